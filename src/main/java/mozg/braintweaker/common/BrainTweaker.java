@@ -15,10 +15,12 @@ import java.util.Map;
 
 import mozg.braintweaker.common.blocks.BlockCraftTweaker;
 import mozg.braintweaker.common.blocks.BlockCraftTweaker2;
+import mozg.braintweaker.common.blocks.KitBlock;
 import mozg.braintweaker.common.items.ItemMagicBook;
 import mozg.braintweaker.common.network.MessageOpenGUIBook;
 import mozg.braintweaker.common.network.MessageSaveNBTToBook;
 
+import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -34,6 +36,8 @@ public final class BrainTweaker {
 	 @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
+        configFolder = event.getModConfigurationDirectory();
+        new Config();
         // Registered GuiHandler
         NetworkRegistry.INSTANCE.registerGuiHandler(instance, GuiHandler.instance);
         // Discriminators 0 and 1 must be unique on this channel and registered in the same order
@@ -55,9 +59,9 @@ public final class BrainTweaker {
         
         // side is fixed once, when this class first loads.
         if(side == Side.CLIENT){
-        	new BlockCraftTweaker();
-        	new BlockCraftTweaker2();
+        	Block[] blocks = {new BlockCraftTweaker(), new BlockCraftTweaker2(), KitBlock.instance};
         	new ItemMagicBook();
+        	tabs = new ItemStack(blocks[0]);
         }
     }
 		@NetworkCheckHandler
@@ -101,7 +105,7 @@ public final class BrainTweaker {
 	    public static final int CRAFT_TWEAKER2 = 2;
 	    public static ItemStack tabs;
 	    /**
-	     * The tab icon comes from tabs, which stays null until something assigns it.
+	     * The tab icon comes from tabs, which preInit sets to the RecipeTweaker block.
 	     */
 	    public static final CreativeTabs creativeTabs = new CreativeTabs("BrainTweaker") {
 			@SideOnly(Side.CLIENT)

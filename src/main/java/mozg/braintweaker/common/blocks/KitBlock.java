@@ -34,6 +34,7 @@ public class KitBlock extends BlockContainer {
 		super(Material.field_151573_f);
 		this.func_149663_c("Kit");
 		this.func_149647_a(BrainTweaker.creativeTabs);
+		GameRegistry.registerBlock(this, "Kit");
 		GameRegistry.registerTileEntity(KitTileEntity.class, "BrainTweaker:Kit"); 
 		API.hideItem(new ItemStack(this));
 	}

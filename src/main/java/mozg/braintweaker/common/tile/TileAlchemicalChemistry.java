@@ -54,9 +54,9 @@ public class TileAlchemicalChemistry extends TileEntityCraftTweaker {
 				String size = inventory[6].field_77994_a==1?"":" * "+inventory[6].field_77994_a;
 
 				// split takes a regex, so the "." in ".withTag" matches any character. When it
-				// splits, only the piece after the first match is kept, and getTag is appended
+				// splits, only the item before the first match is kept, and getTag is appended
 				// after it.
-				out.println("mods.bloodmagic.Alchemy.addRecipe("+(outItemStack.split(".withTag").length>1?outItemStack.split(".withTag")[1]:outItemStack)+
+				out.println("mods.bloodmagic.Alchemy.addRecipe("+(outItemStack.split(".withTag").length>1?outItemStack.split(".withTag")[0]:outItemStack)+
 						getTag(stack, tag)+size+", "+
 						generateCraft(inventory, 1, false, false)+", "+TierRequired+", "+LPRequired+");");
 				

@@ -40,7 +40,7 @@ public class TileBloodOrbRecipes extends TileEntityCraftTweaker {
 				String size = stack.field_77994_a==1?"":" * "+stack.field_77994_a;
 				out.println("mods.bloodmagic.BloodOrb."+
 				(shapped?"addShaped":"addShapeless")+"("+
-				(outputItem.split(".withTag").length>1?outputItem.split(".withTag")[1]:outputItem)+
+				(outputItem.split(".withTag").length>1?outputItem.split(".withTag")[0]:outputItem)+
 				getTag(stack, tag)+size+","+
 				generateCraft(inventory, 1, shapped, ore)
 				+");");

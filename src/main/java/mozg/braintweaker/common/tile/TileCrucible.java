@@ -29,8 +29,8 @@ public class TileCrucible extends TileEntityCraftTweaker {
 	
 	public void outputRecipeToFile() {
 		
-		// Returns only when both entries 0 and 1 are null.
-		if (func_70301_a(1) == null && func_70301_a(0) == null) return;
+		// Both entries 0 and 1 are required.
+		if (func_70301_a(1) == null || func_70301_a(0) == null) return;
 		
 		try {
 			

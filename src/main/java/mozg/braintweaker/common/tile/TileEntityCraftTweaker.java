@@ -55,13 +55,12 @@ import vazkii.botania.api.recipe.RecipeRuneAltar;
 
 public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 	
-    public static int SIZE;
+    public final int SIZE;
     public ItemStack[] inventory;
     public byte facing = 2;
 
     /**
-     * SIZE is static, so each constructor call resets it for every instance. func_70302_i_ and the
-     * array rebuilt on load both use the latest value.
+     * SIZE is this tile's own slot count. func_70302_i_ and the array rebuilt on load both use it.
      */
     public TileEntityCraftTweaker(int inv) {
     	SIZE = inv;

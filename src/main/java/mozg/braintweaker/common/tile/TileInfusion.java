@@ -34,8 +34,8 @@ public class TileInfusion  extends TileEntityCraftTweaker {
 
 	public void outputRecipeToFile() {
 
-		// Returns only when both entries 16 and 17 are null.
-		if (func_70301_a(17) == null && func_70301_a(16) == null) return;
+		// Both entries 16 and 17 are required.
+		if (func_70301_a(17) == null || func_70301_a(16) == null) return;
 
 		try {
 

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.7.10's ResourceLocation: a "domain:path" resource name.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    public ResourceLocation(String domain, String path) {
+        this.domain = domain.toLowerCase();
+        this.path = path;
+    }
+
+    public String func_110624_b() { return domain; }
+    public String func_110623_a() { return path; }
+    public String toString() { return domain + ":" + path; }
+    public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
+    public int hashCode() { return toString().hashCode(); }
+}
