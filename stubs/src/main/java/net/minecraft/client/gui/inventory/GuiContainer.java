@@ -11,6 +11,7 @@ public abstract class GuiContainer extends GuiScreen {
     protected int field_147000_g = 166;
     protected int field_147003_i;
     protected int field_147009_r;
+    private Container serverContainer;
 
     public GuiContainer(Container container) { this.field_147002_h = container; }
 
@@ -18,6 +19,7 @@ public abstract class GuiContainer extends GuiScreen {
         super.func_73866_w_();
         field_147003_i = (field_146294_l - field_146999_f) / 2;
         field_147009_r = (field_146295_m - field_147000_g) / 2;
+        serverContainer = field_146297_k.field_71439_g.field_71070_bA;
     }
 
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
@@ -27,11 +29,11 @@ public abstract class GuiContainer extends GuiScreen {
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
-    /** onGuiClosed: the screen's container and the one the server opened for the player are closed. */
+    /** onGuiClosed: the screen's container and the one the server opened with it are closed. */
     public void func_146281_b() {
         EntityPlayer player = field_146297_k.field_71439_g;
         field_147002_h.func_75134_a(player);
-        if (player.field_71070_bA != null && player.field_71070_bA != field_147002_h) player.field_71070_bA.func_75134_a(player);
-        player.field_71070_bA = null;
+        if (serverContainer != null && serverContainer != field_147002_h) serverContainer.func_75134_a(player);
+        if (player.field_71070_bA == serverContainer) player.field_71070_bA = null;
     }
 }
