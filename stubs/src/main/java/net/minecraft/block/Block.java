@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 
 public class Block {
     protected IIcon field_149761_L;
-    protected String field_149768_d;
     protected float field_149782_v;
     protected float field_149781_w;
     private String unlocalizedName = "";
@@ -31,14 +30,13 @@ public class Block {
     public CreativeTabs func_149708_J() { return tab; }
     public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
     public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
-    public Block func_149658_d(String texture) { field_149768_d = texture; return this; }
 
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) { return false; }
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {}
     public int func_149692_a(int meta) { return 0; }
     public void func_149666_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item, 1, 0)); }
 
-    public void func_149651_a(IIconRegister register) { field_149761_L = register.func_94245_a(field_149768_d); }
+    public void func_149651_a(IIconRegister register) {}
     public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) { return func_149691_a(side, world.func_72805_g(x, y, z)); }
     public IIcon func_149691_a(int side, int meta) { return field_149761_L; }
 }

@@ -7,11 +7,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    private final String label;
+    public CreativeTabs(String label) {}
 
-    public CreativeTabs(String label) { this.label = label; }
-
-    public String func_78013_b() { return label; }
     public abstract Item func_78016_d();
     public ItemStack func_151244_d() { return new ItemStack(func_78016_d(), 1, 0); }
 

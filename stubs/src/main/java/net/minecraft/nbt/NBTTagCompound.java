@@ -61,8 +61,6 @@ public class NBTTagCompound extends NBTBase {
         return new NBTTagList();
     }
 
-    public boolean func_82582_d() { return map.isEmpty(); }
-
     public byte func_74732_a() { return 10; }
 
     public NBTBase func_74737_b() {

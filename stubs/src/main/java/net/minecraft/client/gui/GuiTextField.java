@@ -18,7 +18,6 @@ public class GuiTextField {
     public void func_146180_a(String text) { this.text = text.length() > maxLength ? text.substring(0, maxLength) : text; }
     public void func_146203_f(int length) { maxLength = length; }
     public void func_146195_b(boolean focused) { this.focused = focused; }
-    public boolean func_146206_l() { return focused; }
     public void func_146194_f() {}
 
     /** textboxKeyTyped: backspace (key 14) deletes, a printable character is added. */

@@ -11,7 +11,6 @@ public class InventoryPlayer implements IInventory {
 
     public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
-    public ItemStack func_70448_g() { return field_70462_a[field_70461_c]; }
     public int func_70302_i_() { return field_70462_a.length; }
     public ItemStack func_70301_a(int slot) { return field_70462_a[slot]; }
 

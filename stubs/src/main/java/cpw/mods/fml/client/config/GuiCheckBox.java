@@ -19,5 +19,4 @@ public class GuiCheckBox extends GuiButton {
     }
 
     public boolean isChecked() { return checked; }
-    public void setIsChecked(boolean checked) { this.checked = checked; }
 }
