@@ -41,11 +41,8 @@ public class ExportMagicTest {
         OreDictionary.registerOre("plankWood", new ItemStack(Game.planks));
     }
 
-    /** Closes the open screen, opens the machine and fills it: pairs of machine slot and stack. */
     static void open(int meta, Object... slots) {
-        if (Game.mc.field_71462_r != null) Game.close();
-        Game.open("RecipeTweaker", meta);
-        for (int i = 0; i < slots.length; i += 2) Game.put((Integer) slots[i], (ItemStack) slots[i + 1]);
+        Game.open("RecipeTweaker", meta, slots);
     }
 
     static ItemStack st(Item item, int size, int damage) { return Game.stack(item, size, damage); }

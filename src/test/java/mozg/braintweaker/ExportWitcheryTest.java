@@ -27,11 +27,9 @@ public class ExportWitcheryTest {
         OreDictionary.registerOre("plankWood", new ItemStack(Game.planks));
     }
 
-    /** Closes the open screen, opens the machine, fills it (pairs of machine slot and stack) and exports. */
+    /** Opens the machine, fills it (pairs of machine slot and stack) and exports. */
     static void export(int meta, Object... slots) {
-        if (Game.mc.field_71462_r != null) Game.close();
-        Game.open("RecipeTweaker2", meta);
-        for (int i = 0; i < slots.length; i += 2) Game.put((Integer) slots[i], (ItemStack) slots[i + 1]);
+        Game.open("RecipeTweaker2", meta, slots);
         Game.click(0);
     }
 

@@ -65,13 +65,18 @@ public class Game {
         return world.func_147438_o(x, y, z);
     }
 
-    /** Places a machine one block from the player and right-clicks it; returns the open screen. */
-    public static GuiScreen open(String block, int meta) {
+    /**
+     * Closes any open screen, places a machine one block from the player, right-clicks it and fills
+     * it (pairs of machine slot and stack); returns the open screen.
+     */
+    public static GuiScreen open(String block, int meta, Object... slots) {
+        if (mc.field_71462_r != null) close();
         int x = nextX++;
         place(mod(block, meta), x, 64, 1);
         player.field_70165_t = x;
         player.field_70163_u = 64;
         world.func_147439_a(x, 64, 1).func_149727_a(world, x, 64, 1, player, 2, 0.5F, 0.5F, 0F);
+        for (int i = 0; i < slots.length; i += 2) put((Integer) slots[i], (ItemStack) slots[i + 1]);
         return mc.field_71462_r;
     }
 
