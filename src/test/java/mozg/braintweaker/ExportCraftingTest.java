@@ -92,21 +92,21 @@ public class ExportCraftingTest {
         Game.slide(1, 0.5); // 50, times 100 from the first box, on at first
         export();
         Game.close();
-        // The line has no ';' (see the report); asserted up to its closing parenthesis.
-        String[] lines = Game.script("MolecularTransformed").split("\n");
-        assertEquals(1, lines.length);
-        assertTrue(lines[0], lines[0].startsWith("mods.asp.MT.addRecipe(<minecraft:stone>, <IC2:itemDensePlate:2>, 5000)"));
+        assertEquals("mods.asp.MT.addRecipe(<minecraft:stone>, <IC2:itemDensePlate:2>, 5000);\n", Game.script("MolecularTransformed"));
     }
 
     @Test
     public void extremeCraftingShaped9x9AndShapeless() throws Exception {
         open(2);
-        Game.put(0, boxed(Game.stone, 1, 0));
         Game.put(1, planks());
+        Game.put(2, boxed(Game.stone, 1, 0));
         Game.put(80, stone());
         Game.put(81, Game.stack(resource, 2, 5));
         export(); // ore, tag and shaped are on at first
         Game.click(3); // shaped off
+        export();
+        Game.put(1, null);
+        Game.put(80, null);
         export();
         Game.close();
         StringBuilder grid = new StringBuilder("[");
@@ -114,13 +114,15 @@ public class ExportCraftingTest {
             grid.append(r == 0 ? "[" : ", [");
             for (int c = 0; c < 9; c++) {
                 int i = c + 9 * r;
-                grid.append(c == 0 ? "" : ", ").append(i == 0 ? "<minecraft:stone>" + BOX : i == 1 ? "<ore:plankWood>" : i == 80 ? "<minecraft:stone>" : "null");
+                grid.append(c == 0 ? "" : ", ").append(i == 2 ? "<minecraft:stone>" + BOX : i == 1 ? "<ore:plankWood>" : i == 80 ? "<minecraft:stone>" : "null");
             }
             grid.append("]");
         }
         String out = "mods.avaritia.ExtremeCrafting.addShaped(<Avaritia:resource:5> * 2, ";
+        String shapeless = "mods.avaritia.ExtremeCrafting.addShapeless(<Avaritia:resource:5> * 2, [";
         assertEquals(out + grid + "]);\n\n"
-                + out + "[[<minecraft:stone>" + BOX + ", <ore:plankWood>, <minecraft:stone>]]);\n\n", Game.script("Avaritia"));
+                + shapeless + "<ore:plankWood>, <minecraft:stone>" + BOX + ", <minecraft:stone>]);\n\n"
+                + shapeless + "<minecraft:stone>" + BOX + "]);\n\n", Game.script("Avaritia"));
     }
 
     @Test
@@ -136,7 +138,7 @@ public class ExportCraftingTest {
         Game.click(3); // alchemy off: conjuration, whatever its own box says
         export();
         Game.close();
-        String args = "(<minecraft:stone> * 2, <Botania:manaResource>, 250);\n\n";
+        String args = "(<Botania:manaResource>, <minecraft:stone> * 2, 250);\n\n";
         assertEquals("mods.botania.ManaInfusion.addInfusion" + args + "mods.botania.ManaInfusion.addAlchemy" + args
                 + "mods.botania.ManaInfusion.addConjuration" + args, Game.script("Botania"));
     }
@@ -147,7 +149,7 @@ public class ExportCraftingTest {
         Game.put(0, Game.stack(petal, 1, 4));
         Game.put(3, Game.stack(petal, 1, 4));
         Game.put(7, planks()); // ore names are never used here
-        Game.put(16, Game.stack(mana, 2, 0));
+        Game.put(16, boxed(mana, 2, 0)); // a tag without "type" is no flower
         export();
         ItemStack daisy = Game.stack(flower, 1, 0);
         daisy.field_77990_d = new NBTTagCompound();
@@ -167,7 +169,7 @@ public class ExportCraftingTest {
         Game.put(1, Game.stack(livingrock, 1, 0));
         export();
         Game.close();
-        assertEquals("mods.botania.PureDaisy.addRecipe(<Botania:livingrock>, <minecraft:stone>);\n\n", Game.script("Botania"));
+        assertEquals("mods.botania.PureDaisy.addRecipe(<minecraft:stone>, <Botania:livingrock>);\n\n", Game.script("Botania"));
     }
 
     @Test
@@ -193,13 +195,9 @@ public class ExportCraftingTest {
         Game.click(1); // ore off, tag still on
         export();
         Game.close();
-        // The line is not closed (see the report); each export is asserted up to its grid.
-        String[] exports = Game.script("ExtraUtilities").split("\n\n");
-        assertEquals(2, exports.length);
         String out = "mods.extraUtils.QED.addShapedRecipe(<ExtraUtilities:enderThermicPump>" + BOX + " * 3, [[";
-        String rest = ", null, null], [null, <minecraft:stone>, null], [null, null, null]]";
-        assertTrue(exports[0], exports[0].startsWith(out + "<ore:plankWood>" + rest));
-        assertTrue(exports[1], exports[1].startsWith(out + "<minecraft:planks>" + rest));
+        String rest = ", null, null], [null, <minecraft:stone>, null], [null, null, null]]);\n\n";
+        assertEquals(out + "<ore:plankWood>" + rest + out + "<minecraft:planks>" + rest, Game.script("ExtraUtilities"));
     }
 
     @Test
@@ -239,10 +237,8 @@ public class ExportCraftingTest {
         Game.click(4); // times 1000000: 5e13
         export();
         Game.close();
-        String[] lines = Game.script("MolecularTransformed").split("\n");
-        assertEquals(2, lines.length);
-        assertTrue(lines[0], lines[0].startsWith("mods.asp.MT.addRecipe(<minecraft:stone>, <IC2:itemDensePlate:2>, 50000000)"));
-        assertTrue(lines[1], lines[1].startsWith("mods.asp.MT.addRecipe(<minecraft:stone>, <IC2:itemDensePlate:2>, 2147483647)"));
+        assertEquals("mods.asp.MT.addRecipe(<minecraft:stone>, <IC2:itemDensePlate:2>, 50000000);\n"
+                + "mods.asp.MT.addRecipe(<minecraft:stone>, <IC2:itemDensePlate:2>, 2147483647);\n", Game.script("MolecularTransformed"));
 
         // Mana pool: of x10 and x1000 only x10 counts.
         open(3);
@@ -253,7 +249,7 @@ public class ExportCraftingTest {
         Game.click(7); // x1000
         export();
         Game.close();
-        assertEquals("mods.botania.ManaInfusion.addInfusion(<minecraft:stone>, <Botania:manaResource>, 2500);\n\n", Game.script("Botania"));
+        assertEquals("mods.botania.ManaInfusion.addInfusion(<Botania:manaResource>, <minecraft:stone>, 2500);\n\n", Game.script("Botania"));
 
         // Rune altar: of x100 and x1000 only x100 counts.
         open(6);

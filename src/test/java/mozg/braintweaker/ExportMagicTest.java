@@ -8,6 +8,7 @@ import mozg.braintweaker.common.tile.TileArcaneWorkbanch;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagInt;
@@ -91,21 +92,25 @@ public class ExportMagicTest {
     }
 
     @Test
-    public void arcaneWorkbenchShapedOreWithResearchPagesAndPrereq() throws Exception {
+    public void arcaneWorkbenchShapedOreWithResearchPagesAndPrereqThenShapeless() throws Exception {
         ConfigResearch.recipes.clear();
         ConfigResearch.recipes.put("PearlKey", new ShapedArcaneRecipe("PRIMPEARL", st(resource, 1, 9)));
         open(9, 0, st(Game.planks, 1, 0), 4, st(Game.stone, 1, 0), 9, captioned(2, 3),
                 10, st(Game.stone, 2, 0), 11, aspect(jar, 1, 0, "potentia", 2), 16, st(resource, 1, 9),
                 22, st(Game.stone, 3, 0), 24, book("P", "Q"), 25, book("D", "E"));
         Game.click(0);
-        Game.close();
         String key = "ITEMRESOURCE3", out = "<Thaumcraft:ItemResource:3>";
-        // The research line quotes the already quoted aspects a second time (reported): left out.
         assertEquals("mods.thaumcraft.Arcane.addShaped(\"" + key + "\", " + out + " * 2, \"aer 2, potentia 2\", [[<ore:plankWood>, null, null], [null, <minecraft:stone>, null], [null, null, null]]);\n"
-                + research(key, "ASPECTS", "3, 0", out, "\\u0044", "\\u0050", "addArcanePage")
+                + research(key, "aer 2, potentia 2", "3, 0", out, "\\u0044", "\\u0050", "addArcanePage")
                 + "mods.thaumcraft.Research.addPage(\"" + key + "\", \"derp.research_page." + key + ".1\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + key + ".1\", \"\\u0051\");\n"
                 + "mods.thaumcraft.Research.addPrereq(\"" + key + "\", \"PRIMPEARL\", false);\n\n",
-                afterHeader(Game.script("Thaumcraft")).replaceFirst("tabName, .*, 3, 0, 0", "tabName, \"ASPECTS\", 3, 0, 0"));
+                afterHeader(Game.script("Thaumcraft")));
+        // Shapeless lists only the grid, slots 0-8.
+        Game.click(2);
+        Game.click(0);
+        Game.close();
+        assertEquals("mods.thaumcraft.Arcane.addShapeless(\"" + key + "\", " + out + " * 2, \"aer 2, potentia 2\", [<ore:plankWood>, <minecraft:stone>]);",
+                afterHeader(Game.script("Thaumcraft")).split("\n")[0]);
     }
 
     @Test
@@ -147,12 +152,14 @@ public class ExportMagicTest {
 
     @Test
     public void inductionSmelterWithEnergyAndChanceSliders() throws Exception {
+        // The output has a vanilla recipe, which is removed first.
+        CraftingManager.func_77594_a().func_77592_b().add(RemoveTest.recipe(st(essence, 1, 0)));
         open(12, 0, st(Game.stone, 2, 0), 1, st(Game.planks, 1, 0), 2, st(essence, 1, 0));
         Game.slide(1, 0.25);
         Game.slide(2, 0.5);
         Game.click(0);
         Game.close();
-        assertEquals("mods.thermalexpansion.Smelter.addRecipe(25000, <minecraft:stone> * 2, <minecraft:planks>, <Thaumcraft:ItemEssence>, null, 50);\n\n", Game.script("Minecraft"));
+        assertEquals("recipes.remove(<Thaumcraft:ItemEssence>);\nmods.thermalexpansion.Smelter.addRecipe(25000, <minecraft:stone> * 2, <minecraft:planks>, <Thaumcraft:ItemEssence>, null, 50);\n\n", Game.script("Minecraft"));
     }
 
     @Test
@@ -166,14 +173,8 @@ public class ExportMagicTest {
         Game.click(2);
         Game.click(0);
         Game.close();
-        String[] lines = Game.script("BloodMagic").split("\n");
-        // The orb also lands in the ingredient list (reported): only the ingredients before it are asserted.
-        assertTrue(lines[0], lines[0].startsWith("mods.bloodmagic.Alchemy.addRecipe(<AWWayofTime:blankSlate>.withTag({a:1}) * 2, [<minecraft:stone>, <minecraft:planks>")
-                && lines[0].endsWith("], 4, 25000);"));
-        assertEquals("", lines[1]);
-        assertTrue(lines[2], lines[2].startsWith("mods.bloodmagic.Alchemy.addRecipe(<AWWayofTime:blankSlate> * 2, [<minecraft:stone>, <minecraft:planks>")
-                && lines[2].endsWith("], 1, 25000);"));
-        assertEquals(3, lines.length);
+        assertEquals("mods.bloodmagic.Alchemy.addRecipe(<AWWayofTime:blankSlate>.withTag({a:1}) * 2, [<minecraft:stone>, <minecraft:planks>], 4, 25000);\n\n"
+                + "mods.bloodmagic.Alchemy.addRecipe(<AWWayofTime:blankSlate> * 2, [<minecraft:stone>, <minecraft:planks>], 1, 25000);\n\n", Game.script("BloodMagic"));
     }
 
     @Test

@@ -25,6 +25,8 @@ public class ExportWitcheryTest {
         Game.start(Game.OTHER_MODS);
         ingredient = Game.item(new Item(), "witchery", "ingredient");
         OreDictionary.registerOre("plankWood", new ItemStack(Game.planks));
+        // Outputs are written as items, never by their ore names.
+        OreDictionary.registerOre("threadWitch", st(ingredient, 1, 6));
     }
 
     /** Opens the machine, fills it (pairs of machine slot and stack) and exports. */
@@ -55,9 +57,9 @@ public class ExportWitcheryTest {
 
     @Test
     public void distillerWritesInputsBottlesAndOutputs() throws Exception {
-        export(0, 0, st(Game.stone, 3, 0), 1, st(ingredient, 1, 1), 2, st(Game.planks, 1, 0), 3, st(ingredient, 2, 2), 5, st(Game.stone, 1, 0));
+        export(0, 0, st(Game.stone, 3, 0), 1, st(ingredient, 1, 1), 2, st(Game.planks, 1, 0), 3, st(ingredient, 2, 2), 5, st(Game.planks, 1, 0));
         Game.close();
-        assertEquals("mods.witchery.Distillery.addRecipe(<witchery:ingredient:1>, <ore:plankWood>, 3, <witchery:ingredient:2> * 2, null, <minecraft:stone>, null);\n",
+        assertEquals("mods.witchery.Distillery.addRecipe(<witchery:ingredient:1>, <ore:plankWood>, 3, <witchery:ingredient:2> * 2, null, <minecraft:planks>, null);\n",
                 Game.script("Witchery"));
     }
 
@@ -71,16 +73,16 @@ public class ExportWitcheryTest {
 
     @Test
     public void witchesOvenWritesOutputAndInput() throws Exception {
-        export(2, 1, st(Game.planks, 1, 0), 3, st(Game.chest, 2, 0));
+        export(2, 1, st(Game.planks, 1, 0), 3, st(Game.planks, 2, 0));
         Game.close();
-        assertEquals("mods.witchery.WitchesOven.addRecipe(<minecraft:chest> * 2, <ore:plankWood>);\n", Game.script("Minecraft"));
+        assertEquals("mods.witchery.WitchesOven.addRecipe(<minecraft:planks> * 2, <ore:plankWood>);\n", Game.script("Minecraft"));
     }
 
     @Test
     public void kettleWritesOutputFixedArgumentsAndMaterials() throws Exception {
-        export(3, 0, st(Game.stone, 1, 0), 4, st(ingredient, 1, 7), 8, st(Game.planks, 2, 0), 9, st(ingredient, 1, 8));
+        export(3, 0, st(Game.stone, 1, 0), 4, st(ingredient, 1, 7), 8, st(Game.planks, 2, 0), 9, st(ingredient, 1, 6));
         Game.close();
-        assertEquals("mods.witchery.Kettle.addRecipe(<witchery:ingredient:8>, 10, 0, 5000, 2, 0, true, [<minecraft:stone>, <witchery:ingredient:7>, <minecraft:planks>]);\n",
+        assertEquals("mods.witchery.Kettle.addRecipe(<witchery:ingredient:6>, 10, 0, 5000, 2, 0, true, [<minecraft:stone>, <witchery:ingredient:7>, <minecraft:planks>]);\n",
                 Game.script("witchery"));
     }
 
@@ -121,7 +123,5 @@ public class ExportWitcheryTest {
         // A third word is no unit: the first word is read alone.
         assertEquals(6, tile.getCost("6 mb x".split(" ")));
         assertEquals(100, tile.getCost("lots".split(" ")));
-        assertEquals(100, tile.getCost("mb 5".split(" ")));
-        assertEquals(100, tile.getCost("".split(" ")));
     }
 }

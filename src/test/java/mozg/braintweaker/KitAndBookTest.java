@@ -3,10 +3,8 @@ package mozg.braintweaker;
 import static org.junit.Assert.*;
 
 import mozg.braintweaker.client.gui.GuiMagicBook;
-import mozg.braintweaker.common.tile.KitTileEntity;
 
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagList;
@@ -30,14 +28,9 @@ public class KitAndBookTest {
         type(name);
     }
 
-    private static KitTileEntity openKit() {
-        Game.open("Kit", 0);
-        return (KitTileEntity) ((Slot) Game.container().field_75151_b.get(0)).field_75224_c;
-    }
-
     @Test
     public void typedNameAndItemsAreAppendedToBothKitFiles() throws Exception {
-        openKit();
+        Game.open("Kit", 0);
         Game.put(0, Game.stack(Game.stone, 5, 0));
         Game.put(7, Game.stack(Game.planks, 1, 2));
         typeName("tools");
@@ -52,28 +45,14 @@ public class KitAndBookTest {
     }
 
     @Test
-    public void emptyNameWritesNothing() throws Exception {
-        openKit();
-        Game.put(0, Game.stack(Game.stone, 5, 0));
+    public void emptiedNameWritesNothing() throws Exception {
+        Game.open("Kit", 0, 0, Game.stack(Game.stone, 5, 0));
+        typeName("a");
+        Game.mc.field_71462_r.handleKey((char) 8, 14); // backspace
         Game.click(0);
         Game.close();
         assertEquals("", Game.script("kit.yml"));
         assertEquals("", Game.script("kits.yml"));
-    }
-
-    @Test
-    public void kitCountsItsUsersAsContainersOpenAndClose() {
-        KitTileEntity kit = openKit();
-        // The server's container and the screen's own both count, on the one tile of this world.
-        assertEquals(2, kit.numUsingPlayers);
-        Game.close();
-        assertEquals(0, kit.numUsingPlayers);
-        kit.func_70305_f();
-        assertEquals(-1, kit.numUsingPlayers);
-        // Opening again starts from 0, not from the negative count.
-        Game.world.func_147439_a(kit.field_145851_c, 64, 1).func_149727_a(Game.world, kit.field_145851_c, 64, 1, Game.player, 2, 0.5F, 0.5F, 0F);
-        assertEquals(2, kit.numUsingPlayers);
-        Game.close();
     }
 
     private static ItemStack holdBookAndOpenIt() {

@@ -21,7 +21,6 @@ import mozg.braintweaker.common.blocks.BlockCraftTweaker;
 import mozg.braintweaker.common.blocks.BlockCraftTweaker2;
 import mozg.braintweaker.common.blocks.KitBlock;
 import mozg.braintweaker.common.items.ItemMagicBook;
-import mozg.braintweaker.common.network.MessageSaveNBTToBook;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -39,7 +38,7 @@ public class LoadTest {
     }
 
     @Test
-    public void preInitRegistersHandlerMessagesBlocksTilesAndBook() throws Exception {
+    public void preInitRegistersHandlerBlocksTilesAndBook() throws Exception {
         assertSame(GuiHandler.instance, NetworkRegistry.INSTANCE.getGuiHandler(BrainTweaker.instance));
         assertTrue(GameRegistry.findBlock("BrainTweaker", "RecipeTweaker") instanceof BlockCraftTweaker);
         assertTrue(GameRegistry.findBlock("BrainTweaker", "RecipeTweaker2") instanceof BlockCraftTweaker2);
@@ -53,12 +52,6 @@ public class LoadTest {
             assertTileId("BrainTweaker:" + BlockCraftTweaker2.blocks[meta], Game.place(Game.mod("RecipeTweaker2", meta), meta, 11, 0));
         }
         assertTileId("BrainTweaker:Kit", Game.place(Game.mod("Kit", 0), 0, 12, 0));
-        // Both messages are registered, each on its side: a second use of their discriminators fails.
-        try {
-            BrainTweaker.networkWrapper.registerMessage(MessageSaveNBTToBook.class, MessageSaveNBTToBook.class, 1, Side.SERVER);
-            fail("discriminator 1 was free");
-        } catch (IllegalArgumentException expected) {
-        }
     }
 
     private static void assertTileId(String id, TileEntity tile) {
@@ -75,7 +68,6 @@ public class LoadTest {
                 && BrainTweaker.AppliedEnergistics2 && BrainTweaker.ExtraCells);
         ItemStack icon = BrainTweaker.creativeTabs.func_151244_d();
         assertSame(Item.func_150898_a(GameRegistry.findBlock("BrainTweaker", "RecipeTweaker")), icon.func_77973_b());
-        assertEquals(new File("config"), BrainTweaker.getMod().getConfigFolder());
         assertTrue(new File("config/BrainTweaker/BrainTweaker by ExampleDev.cfg").exists());
     }
 

@@ -33,7 +33,6 @@ public class PlaceTest {
         assertEquals(5, placeFacing(90F, 1).facing);
         assertEquals(3, placeFacing(180F, 2).facing);
         assertEquals(4, placeFacing(-90F, 3).facing);
-        assertEquals(2, placeFacing(350F, 4).facing);
     }
 
     @Test

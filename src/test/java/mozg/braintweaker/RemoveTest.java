@@ -108,6 +108,7 @@ public class RemoveTest {
         ExtremeCraftingManager.getInstance().getRecipeList().add(recipe(row("avaritia.ExtremeCrafting.remove")));
         AltarRecipeRegistry.altarRecipes.add(new AltarRecipe(row("bloodmagic.Altar.removeRecipe")));
         AlchemyRecipeRegistry.recipes.add(new AlchemyRecipe(row("bloodmagic.Alchemy.removeRecipe")));
+        BindingRegistry.bindingRecipes.add(new BindingRecipe(row("bloodmagic.Binding.removeRecipe")));
         EnderConstructorRecipesHandler.recipes.add(recipe(row("extraUtils.QED.removeRecipe")));
         KettleRecipes.instance().recipes.add(new KettleRecipes.KettleRecipe(row("witchery.Kettle.removeRecipe")));
         DistilleryRecipes.instance().recipes.add(new DistilleryRecipes.DistilleryRecipe(null, row("witchery.Distillery.removeRecipe")));
@@ -117,11 +118,6 @@ public class RemoveTest {
             String name = "<" + out.func_77973_b().delegate.name() + (out.func_77960_j() != 0 ? ":" + out.func_77960_j() : "") + ">";
             assertEquals("mods." + calls.get(i) + "(" + name + ");", export(out, "Minecraft")[0]);
         }
-        // A binding recipe gives a Blood Magic remove line (which one: see the report).
-        ItemStack bound = row("");
-        BindingRegistry.bindingRecipes.add(new BindingRecipe(bound));
-        String line = export(bound, "Minecraft")[0];
-        assertTrue(line, line.startsWith("mods.bloodmagic.") && line.endsWith(".removeRecipe(<minecraft:r" + (outs.size() - 1) + ">);"));
         // Only the first registry that has the output writes a line.
         ItemStack both = row("");
         BotaniaAPI.petalRecipes.add(new RecipePetals(both));

@@ -8,11 +8,10 @@ import cpw.mods.fml.client.config.GuiSlider;
 import java.util.Arrays;
 
 import mozg.braintweaker.common.gui.ContainerCraftTweaker;
-import mozg.braintweaker.common.tile.KitTileEntity;
-import mozg.braintweaker.common.tile.TileEntityCraftTweaker;
 import mozg.braintweaker.common.tile.TileManaPool;
 import mozg.braintweaker.common.tile.TileVanilla;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -59,7 +58,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void manaPoolSliderComesBackOnReopen() throws Exception {
+    public void slidersAndBoxesComeBackOnReopen() throws Exception {
         Game.open("RecipeTweaker", 3);
         Game.slide(1, 0.25);
         reopen();
@@ -68,7 +67,15 @@ public class SettingsTest {
         Game.put(1, Game.stack(Game.planks, 1, 0));
         Game.click(0);
         Game.close();
-        assertEquals("mods.botania.ManaInfusion.addInfusion(<minecraft:stone>, <minecraft:planks>, 250);", Game.script("Minecraft").split("\n")[0]);
+        assertEquals("mods.botania.ManaInfusion.addInfusion(<minecraft:planks>, <minecraft:stone>, 250);", Game.script("Minecraft").split("\n")[0]);
+        // Blood altar: LP 25, level 5, x10 on at first and x100 ticked.
+        Game.open("RecipeTweaker", 15);
+        Game.slide(1, 0.25);
+        Game.slide(2, 5 / 6.0);
+        Game.click(4);
+        reopen();
+        assertTrue(((GuiSlider) Game.button(1)).getValueInt() == 25 && ((GuiSlider) Game.button(2)).getValueInt() == 5 && checked(3) && checked(4));
+        Game.close();
     }
 
     private static TileEntity reload(TileEntity tile) {
@@ -99,39 +106,21 @@ public class SettingsTest {
     }
 
     @Test
-    public void shiftClickBetweenMachineAndPlayerWithABiggerMachineMadeSince() {
-        Arrays.fill(Game.player.field_71071_by.field_70462_a, null);
-        Game.open("RecipeTweaker", 0);
-        Game.place(Game.mod("RecipeTweaker", 2), 3, 70, 0);
-        ContainerCraftTweaker c = (ContainerCraftTweaker) Game.container();
-        TileEntityCraftTweaker t = (TileEntityCraftTweaker) tile();
-        Game.put(0, Game.stack(Game.stone, 5, 0));
-        // Container slots: 0-35 the player's, 36-45 the machine's 0-9.
-        assertEquals(5, c.func_82846_b(Game.player, 36).field_77994_a);
-        assertNull(t.inventory[0]);
-        assertEquals("5xminecraft:stone@0", Game.player.field_71071_by.field_70462_a[0].toString());
-        assertNotNull(c.func_82846_b(Game.player, 0));
-        assertNull(Game.player.field_71071_by.field_70462_a[0]);
-        int inMachine = 0;
-        for (ItemStack s : t.inventory) if (s != null) inMachine += s.field_77994_a;
-        assertEquals(5, inMachine);
-        Game.close();
-    }
-
-    @Test
-    public void shiftClickInTheKitGoesToTheLastPlayerSlotAndBackToTheFirstKitSlot() {
-        Arrays.fill(Game.player.field_71071_by.field_70462_a, null);
-        Game.open("Kit", 0);
-        KitTileEntity kit = (KitTileEntity) ((Slot) Game.container().field_75151_b.get(0)).field_75224_c;
-        Game.put(3, Game.stack(Game.stone, 5, 0));
-        // Container slots: 0-35 the kit's, then the hotbar, then the rest of the player's.
-        ContainerCraftTweaker c = (ContainerCraftTweaker) Game.container();
-        c.func_82846_b(Game.player, 3);
-        assertNull(kit.inventory[3]);
-        assertEquals(5, Game.player.field_71071_by.field_70462_a[35].field_77994_a);
-        c.func_82846_b(Game.player, 71);
-        assertNull(Game.player.field_71071_by.field_70462_a[35]);
-        assertEquals(5, kit.inventory[0].field_77994_a);
+    public void shiftClickGoesToTheLastPlayerSlotAndBackToTheFirstMachineSlot() {
+        ItemStack[] player = Game.player.field_71071_by.field_70462_a;
+        for (String block : new String[] {"RecipeTweaker", "Kit"}) {
+            Arrays.fill(player, null);
+            Game.open(block, 0, 3, Game.stack(Game.stone, 5, 0));
+            ContainerCraftTweaker c = (ContainerCraftTweaker) Game.container();
+            IInventory machine = ((Slot) c.field_75151_b.get(36)).field_75224_c;
+            // Container slots: 0-35 the player's, from 36 the machine's.
+            assertEquals(block, 5, c.func_82846_b(Game.player, 39).field_77994_a);
+            assertNull(block, machine.func_70301_a(3));
+            assertEquals(block, 5, player[35].field_77994_a);
+            c.func_82846_b(Game.player, 35);
+            assertNull(block, player[35]);
+            assertEquals(block, 5, machine.func_70301_a(0).field_77994_a);
+        }
         Game.close();
     }
 }

@@ -325,10 +325,9 @@ public class GuiCraftTweaker extends GuiContainer
                 TileBloodAltar bloodAltar = (TileBloodAltar) te;
                 this.field_146292_n.clear();
                 this.field_146292_n.add(new CustomButton(1, this.field_146294_l / 2 - 130, this.field_146295_m / 2 - 40, 32, 32, 0, 0, "", 0));
-                // Both sliders start at 0 rather than from the tile's fields. The second one runs
-                // 0–6.
-                this.field_146292_n.add(slider = new GuiSlider(2, this.field_146294_l / 2 - 81, this.field_146295_m / 2 + 90, 160, 20, "", " LP", 0, 100, 0, true, true));
-                this.field_146292_n.add(slider2 = new GuiSlider(2, this.field_146294_l / 2 - 81, this.field_146295_m / 2 + 110, 160, 20, "Level ", "", 0, 6, 0, true, true));
+                // Both sliders start from the tile's fields. The second one runs 0–6.
+                this.field_146292_n.add(slider = new GuiSlider(2, this.field_146294_l / 2 - 81, this.field_146295_m / 2 + 90, 160, 20, "", " LP", 0, 100, bloodAltar.slider, true, true));
+                this.field_146292_n.add(slider2 = new GuiSlider(2, this.field_146294_l / 2 - 81, this.field_146295_m / 2 + 110, 160, 20, "Level ", "", 0, 6, bloodAltar.slider2, true, true));
                 this.field_146292_n.add(x10 = new GuiCheckBox(3, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 20, "x10", bloodAltar.checkButton[0]));
                 this.field_146292_n.add(x100 = new GuiCheckBox(4, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 40, "x100", bloodAltar.checkButton[1]));
                 break;
@@ -694,6 +693,8 @@ public class GuiCraftTweaker extends GuiContainer
                 TileBloodAltar bloodAltar = (TileBloodAltar) te;
                 bloodAltar.slider = slider.getValueInt();
                 bloodAltar.slider2 = slider2.getValueInt();
+                bloodAltar.checkButton[0] = x10.isChecked();
+                bloodAltar.checkButton[1] = x100.isChecked();
                 bloodAltar.func_145831_w().func_147471_g(bloodAltar.field_145851_c, bloodAltar.field_145848_d, bloodAltar.field_145849_e);
                 break;
             }

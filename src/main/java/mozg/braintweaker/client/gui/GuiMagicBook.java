@@ -35,7 +35,7 @@ public class GuiMagicBook extends GuiScreen {
         this.editable = editable;
         this.book = stack;
         // 8 is the NBT type id of strings
-        NBTTagList tagList = stack != null && stack.func_77942_o() ? stack.field_77990_d.func_150295_c("pages", 8) : new NBTTagList();
+        NBTTagList tagList = stack.func_77942_o() ? stack.field_77990_d.func_150295_c("pages", 8) : new NBTTagList();
         for (int i = 0; i < tagList.func_74745_c(); i++) {
             pages.add(tagList.func_150307_f(i));
         }
@@ -105,7 +105,6 @@ public class GuiMagicBook extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float tick) {
         text.func_146194_f();
-        this.field_146289_q.func_78276_b((page + 1) + " / " + pages.size(), this.field_146294_l / 2 - 12, this.field_146295_m / 2 + 60, 0xFFFFFF);
         super.func_73863_a(mouseX, mouseY, tick);
     }
 }

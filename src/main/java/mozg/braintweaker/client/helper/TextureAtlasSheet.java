@@ -52,5 +52,13 @@ public class TextureAtlasSheet {
         public float func_94210_h() { return v(row + 1); }
         @Override
         public String func_94215_i() { return sheet.func_94215_i() + "." + (column + row * columns); }
+        @Override
+        public int func_94211_a() { return sheet.func_94211_a() / columns; }
+        @Override
+        public int func_94216_b() { return sheet.func_94216_b() / rows; }
+        @Override
+        public float func_94214_a(double u) { return u(column) + (u(column + 1) - u(column)) * (float) u / 16; }
+        @Override
+        public float func_94207_b(double v) { return v(row) + (v(row + 1) - v(row)) * (float) v / 16; }
     }
 }

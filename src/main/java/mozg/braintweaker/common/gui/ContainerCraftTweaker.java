@@ -315,13 +315,13 @@ public class ContainerCraftTweaker extends Container {
             // The copy is taken before merging, because merging changes the stack in place.
             itemstack = itemstack1.func_77946_l();
 
-            // Indexes below the tile's size are merged into the range from that size to the end.
-            // All other indexes are merged into 0 up to that size.
-            if (i < this.tile.func_70302_i_()) {
-                if (!func_75135_a(itemstack1, this.tile.func_70302_i_(), this.field_75151_b.size(), true)) {
+            // The player's 36 slots come first: the machine's, from 36 up, are merged into 0 up to
+            // 36, and the player's into the machine's, 36 to the end.
+            if (i >= 36) {
+                if (!func_75135_a(itemstack1, 0, 36, true)) {
                     return null;
                 }
-            } else if (!func_75135_a(itemstack1, 0, this.tile.func_70302_i_(), false)) {
+            } else if (!func_75135_a(itemstack1, 36, this.field_75151_b.size(), false)) {
                 return null;
             }
 

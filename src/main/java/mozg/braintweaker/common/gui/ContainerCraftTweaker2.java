@@ -15,9 +15,6 @@ public class ContainerCraftTweaker2 extends ContainerCraftTweaker {
     public ContainerCraftTweaker2(InventoryPlayer player, TileEntityCraftTweaker machine, int meta) {
         // No layout of ContainerCraftTweaker has the meta -1, so it adds no slots.
         super(player, machine, -1);
-        if (meta < 0 || meta > 4) {
-            return;
-        }
         // The 256x256 matter panel puts the player rows lower and further right.
         int x = meta == 4 ? 39 : 8;
         int y = meta == 4 ? 174 : 84;

@@ -6,8 +6,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Slot;
 
 /**
- * The kit's 36 slots come first, so ContainerCraftTweaker's shift-click moves them to the player's
- * slots after them and back.
+ * The player's slots come first, then the kit's 36, as in every layout of ContainerCraftTweaker.
  */
 public class KitContainer extends ContainerCraftTweaker {
 
@@ -16,15 +15,15 @@ public class KitContainer extends ContainerCraftTweaker {
         super(player, machine, -1);
         machine.func_70295_k_();
         int rows;
-        for (rows = 0; rows < 4; rows++)
-            for (int cols = 0; cols < 9; cols++)
-                func_75146_a(new Slot(machine, cols + rows * 9, 8 + cols * 18, 18 + rows * 18));
-
         for (rows = 0; rows < 9; rows++)
             func_75146_a(new Slot(player, rows, 8 + rows * 18, 161));
 
         for (rows = 0; rows < 3; ++rows)
             for (int cols = 0; cols < 9; ++cols)
                 func_75146_a(new Slot(player, cols + rows * 9 + 9, 8 + cols * 18, 103 + rows * 18));
+
+        for (rows = 0; rows < 4; rows++)
+            for (int cols = 0; cols < 9; cols++)
+                func_75146_a(new Slot(machine, cols + rows * 9, 8 + cols * 18, 18 + rows * 18));
     }
 }

@@ -225,7 +225,7 @@ public class KitTileEntity extends TileEntity implements IInventory {
     
     
     public void outputRecipeToFile(String name){
-    	if(name!=""){
+    	if(!name.equals("")){
     		try{
     			FileWriter fw = new FileWriter("kit.yml", true);
     			BufferedWriter bw = new BufferedWriter(fw);

@@ -58,7 +58,7 @@ public class TileAlchemicalChemistry extends TileEntityCraftTweaker {
 				// after it.
 				out.println("mods.bloodmagic.Alchemy.addRecipe("+(outItemStack.split(".withTag").length>1?outItemStack.split(".withTag")[0]:outItemStack)+
 						getTag(stack, tag)+size+", "+
-						generateCraft(inventory, 1, false, false)+", "+TierRequired+", "+LPRequired+");");
+						generateCraft(inventory, 2, false, false)+", "+TierRequired+", "+LPRequired+");");
 				
 				out.println("");
 				out.close();

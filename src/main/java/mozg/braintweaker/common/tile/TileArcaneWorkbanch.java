@@ -49,10 +49,10 @@ public class TileArcaneWorkbanch extends TileEntityCraftTweaker {
 						"(\""+ (remove==""?name:removeS[0]) +"\", "+ outItemStack +
 						(stack.field_77994_a==1?"":" * "+stack.field_77994_a)+", "+
 						aspects+", "+
-						generateCraft(inventory, 1, shaped, ore) +");");
+						generateCraft(inventory, 17, shaped, ore) +");");
 				
 				
-				addResearch(remove, name, outItemStack, aspects, out, "addArcanePage", SIZEDOP, 1);
+				addResearch(remove, name, outItemStack, aspects.replace("\"", ""), out, "addArcanePage", SIZEDOP, 1);
 				out.println("");
 				out.close();
 				bw.close();

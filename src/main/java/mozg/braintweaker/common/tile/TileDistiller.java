@@ -49,8 +49,8 @@ public class TileDistiller extends TileEntityCraftTweaker {
 			}
 		   
 		   // An empty entry 0 writes 0 as its count.
-		   out.println("mods.witchery.Distillery.addRecipe("+getName(inventory[1])+", "+getName(inventory[2])+", "+ ((inventory[0] != null) ? inventory[0].field_77994_a : 0) + ", "+getName(inventory[3])+ getSize(inventory[3]) + ", "
-		   +getName(inventory[4])+getSize(inventory[4])+", "+getName(inventory[5])+ getSize(inventory[5]) + ", "+getName(inventory[6])+getSize(inventory[6])+");");
+		   out.println("mods.witchery.Distillery.addRecipe("+getName(inventory[1])+", "+getName(inventory[2])+", "+ ((inventory[0] != null) ? inventory[0].field_77994_a : 0) + ", "+getName(inventory[3], false)+ getSize(inventory[3]) + ", "
+		   +getName(inventory[4], false)+getSize(inventory[4])+", "+getName(inventory[5], false)+ getSize(inventory[5]) + ", "+getName(inventory[6], false)+getSize(inventory[6])+");");
 
 		    out.close();
 			bw.close();

@@ -519,7 +519,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                             BindingRecipe bindingRecipe = (BindingRecipe)bloodIterator.next();
                             
                             if (bindingRecipe.getResult() != null && bindingRecipe.getResult().func_77973_b().equals(out.func_77973_b()) && bindingRecipe.getResult().func_77960_j() == out.func_77960_j()) {
-                                clear.println("mods.bloodmagic.Alchemy.removeRecipe(" + getName(out, false) + ");");
+                                clear.println("mods.bloodmagic.Binding.removeRecipe(" + getName(out, false) + ");");
                                 return "";
                             }
                         }

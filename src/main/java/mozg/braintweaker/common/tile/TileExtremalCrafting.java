@@ -51,7 +51,7 @@ public class TileExtremalCrafting  extends TileEntityCraftTweaker {
 			String itemOut = getName(stack,false);
 			genRemove(stack,out);
 			String size = (func_70301_a(81).field_77994_a == 1) ? "" : " * " + func_70301_a(81).field_77994_a;
-			out.println("mods.avaritia.ExtremeCrafting.addShaped(" + itemOut + getTag(stack,tag) + size + ", "+ generateExtremeCraft(inventory,shaped,tag,ore));
+			out.println("mods.avaritia.ExtremeCrafting." + (shaped ? "addShaped(" : "addShapeless(") + itemOut + getTag(stack,tag) + size + ", "+ generateExtremeCraft(inventory,shaped,tag,ore));
 
 			out.println("");
 
@@ -65,9 +65,10 @@ public class TileExtremalCrafting  extends TileEntityCraftTweaker {
 	}
 
 	/**
-	 * Builds the ingredient part of addShaped. When shaped, it makes nine rows of nine, with row
-	 * r, column c taking index c+9*r; row 2, column 3 is index 21. Otherwise it makes one flat
-	 * list over names. The output always ends with "]);".
+	 * Builds the ingredient part of addShaped or addShapeless. When shaped, it makes nine rows of
+	 * nine, with row r, column c taking index c+9*r; row 2, column 3 is index 21. Otherwise it
+	 * makes one flat list of the filled entries, each with its own tag. The output always ends
+	 * with "]);".
 	 */
 	private String generateExtremeCraft(ItemStack[] items,boolean shaped,boolean tag,boolean ore)
 	{
@@ -91,11 +92,13 @@ public class TileExtremalCrafting  extends TileEntityCraftTweaker {
 		}
 		else
 		{
-				for(int o = 0;o < names.length;o++)
+				int o = 0;
+				for(int i = 0;i < 81;i++)
 				{
-				  
-				    out += (o ==0) ? "["+names[o] + getTag(items[o],tag) : (o == names.length-1) ? ", "+ names[o]+ getTag(items[o],tag) +"]" : ", "+ names[o] + getTag(items[o],tag);
-					
+				    if(items[i] != null)
+				    {
+				        out += (o == 0 ? "" : ", ") + names[o++] + getTag(items[i],tag);
+				    }
 				}
 				
 		}

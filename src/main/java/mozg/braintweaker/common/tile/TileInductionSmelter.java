@@ -50,7 +50,7 @@ public class TileInductionSmelter  extends TileEntityCraftTweaker {
 			FileWriter fw = new FileWriter("scripts/"+ModUtils.getModName(stack)+".zs", true);
 			BufferedWriter bw = new BufferedWriter(fw);
 			PrintWriter out = new PrintWriter(bw);
-			genRemove(stack,out);
+			genRemove(inventory[2],out);
 
 			// Argument order is energy, four entries, then Chance, e.g. (4000, a, b * 2, c, null,
 			// 5).

@@ -49,7 +49,7 @@ public class TileKettle  extends TileEntityCraftTweaker {
 
 			// 10, 0, 5000, 2, 0 and true are fixed for every recipe; only the result and materials
 			// vary.
-			out.println("mods.witchery.Kettle.addRecipe("+getName(stack)+getSize(stack)+", 10, 0, 5000, 2, 0, true, " + material + ");");
+			out.println("mods.witchery.Kettle.addRecipe("+getName(stack, false)+getSize(stack)+", 10, 0, 5000, 2, 0, true, " + material + ");");
 
 			out.close();
 			bw.close();

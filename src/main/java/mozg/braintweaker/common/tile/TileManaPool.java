@@ -54,9 +54,9 @@ public class TileManaPool  extends TileEntityCraftTweaker {
 			String size2 = (stack2.field_77994_a == 1) ? "" : " * " + stack2.field_77994_a;
 			genRemove(stack1,out);
 			// The method suffix is chosen with infusion ahead of alchemy; when both are false it
-			// is Conjuration. Entry 0 is written before entry 1, then manaCost.
+			// is Conjuration. Entry 1, the output, is written before entry 0, then manaCost.
 			out.println("mods.botania.ManaInfusion.add" + ((infusion) ? "Infusion(": ((alchemy) ? "Alchemy(" : "Conjuration(")) 
-				+ getName(stack2, false) + size2 + ", " + getName(stack1, false) + size1 + ", "+manaCost+");");
+				+ getName(stack1, false) + size1 + ", " + getName(stack2, false) + size2 + ", "+manaCost+");");
 			out.println("");
 
 			out.close();

@@ -46,7 +46,7 @@ public class TileMolecularTransformer extends TileEntityCraftTweaker {
 			FileWriter fw = new FileWriter("scripts/MolecularTransformed.zs", true);
 			BufferedWriter bw = new BufferedWriter(fw);
 			PrintWriter out = new PrintWriter(bw);
-			out.println("mods.asp.MT.addRecipe(" + getName(inventory[0], false) + ", " + getName(inventory[1], false) + ", " + energy + ")");
+			out.println("mods.asp.MT.addRecipe(" + getName(inventory[0], false) + ", " + getName(inventory[1], false) + ", " + energy + ");");
 
 			out.close();
 			bw.close();

@@ -58,7 +58,7 @@ public class TilePetalApothecary extends TileEntityCraftTweaker {
 	
 	public String isFlower(ItemStack stack)
 	{
-		// Returns null when there is no stack or no tag compound.
-		return (stack != null) && (stack.field_77990_d != null) ? stack.field_77990_d.func_74779_i("type") : null;
+		// Returns null unless the stack's tag compound holds a "type".
+		return (stack != null) && (stack.field_77990_d != null) && stack.field_77990_d.func_74764_b("type") ? stack.field_77990_d.func_74779_i("type") : null;
 	}
 }

@@ -37,7 +37,7 @@ public class TilePureDaise extends TileEntityCraftTweaker
                 // Whatever genRemove writes for the output lands in the file ahead of the add
                 // line.
                 genRemove(inventory[1], out);
-                out.println("mods.botania.PureDaisy.addRecipe(" + getName(inventory[1], false) + ", " + getName(inventory[0], false) + ");");
+                out.println("mods.botania.PureDaisy.addRecipe(" + getName(inventory[0], false) + ", " + getName(inventory[1], false) + ");");
                 // A blank line keeps each appended recipe apart from the next one in the same
                 // script.
                 out.println("");

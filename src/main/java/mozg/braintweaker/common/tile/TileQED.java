@@ -50,7 +50,7 @@ public class TileQED extends TileEntityCraftTweaker
                 // A stack of 1 adds nothing, and a stack of 3 gives " * 3".
                 String size = (stack.field_77994_a == 1 ? "" : " * " + stack.field_77994_a);
                 genRemove(stack, out);
-                out.println("mods.extraUtils.QED.addShapedRecipe(" + outItemStack + getTag(stack, tag) + size + ", " + generateCraft(inventory, 1, true, ore));
+                out.println("mods.extraUtils.QED.addShapedRecipe(" + outItemStack + getTag(stack, tag) + size + ", " + generateCraft(inventory, 1, true, ore) + ");");
                 out.println("");
 
                 out.close();

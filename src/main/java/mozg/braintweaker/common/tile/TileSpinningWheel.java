@@ -40,7 +40,7 @@ public class TileSpinningWheel extends TileEntityCraftTweaker
                 genRemove(stack, out);
                 // Slots 0-2 hold the additional materials
                 String material = generateCraft(new ItemStack[] {inventory[0], inventory[1], inventory[2]}, 0, false, false);
-                out.println("mods.witchery.Spinning.addRecipe(" + getName(stack) + getSize(stack)+ ", " + getName(inventory[3]) + getSize(inventory[3]) + ", " + material + ");");
+                out.println("mods.witchery.Spinning.addRecipe(" + getName(stack, false) + getSize(stack)+ ", " + getName(inventory[3]) + getSize(inventory[3]) + ", " + material + ");");
                 out.close();
                 bw.close();
                 fw.close();

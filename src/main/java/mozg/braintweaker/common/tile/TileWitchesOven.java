@@ -38,7 +38,7 @@ public class TileWitchesOven extends TileEntityCraftTweaker
                 BufferedWriter bw = new BufferedWriter(fw);
                 PrintWriter out = new PrintWriter(bw);
                 genRemove(stack, out);
-                out.println("mods.witchery.WitchesOven.addRecipe(" + getName(stack) + getSize(stack)+ ", " + getName(inventory[1]) + getSize(inventory[1]) + ");");
+                out.println("mods.witchery.WitchesOven.addRecipe(" + getName(stack, false) + getSize(stack)+ ", " + getName(inventory[1]) + getSize(inventory[1]) + ");");
                 out.close();
                 bw.close();
                 fw.close();

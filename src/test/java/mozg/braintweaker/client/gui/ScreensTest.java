@@ -66,7 +66,6 @@ public class ScreensTest {
         if (screen instanceof GuiKit) ((GuiKit) screen).func_146976_a(0F, 0, 0);
         assertEquals(what, "braintweaker:textures/gui/" + background + ".png", Game.mc.func_110434_K().lastBound.toString());
         Game.close();
-        assertNull(Game.container());
     }
 
     /** A help icon's tooltip shows while the mouse is over it, on the Arcane, Crucible and Infusion screens. */

@@ -15,9 +15,6 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block {
-    protected IIcon field_149761_L;
-    protected float field_149782_v;
-    protected float field_149781_w;
     private String unlocalizedName = "";
     private CreativeTabs tab;
     private final Material material;
@@ -28,8 +25,8 @@ public class Block {
     public String func_149739_a() { return unlocalizedName; }
     public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_149708_J() { return tab; }
-    public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
-    public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
+    public Block func_149711_c(float hardness) { return this; }
+    public Block func_149752_b(float resistance) { return this; }
 
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) { return false; }
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {}
@@ -38,5 +35,5 @@ public class Block {
 
     public void func_149651_a(IIconRegister register) {}
     public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) { return func_149691_a(side, world.func_72805_g(x, y, z)); }
-    public IIcon func_149691_a(int side, int meta) { return field_149761_L; }
+    public IIcon func_149691_a(int side, int meta) { return null; }
 }

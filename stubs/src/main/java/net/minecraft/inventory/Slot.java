@@ -5,16 +5,11 @@ import net.minecraft.item.ItemStack;
 
 public class Slot {
     public final IInventory field_75224_c;
-    public int field_75222_d;
-    public int field_75223_e;
-    public int field_75221_f;
     private final int index;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.field_75224_c = inventory;
         this.index = index;
-        this.field_75223_e = x;
-        this.field_75221_f = y;
     }
 
     public int getSlotIndex() { return index; }

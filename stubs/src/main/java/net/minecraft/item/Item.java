@@ -18,17 +18,16 @@ public class Item {
     private static int nextId = 1;
 
     /** Set by GameRegistry when the item is registered; its name() is "modid:name". */
-    public RegistryDelegate<Item> delegate = new RegistryDelegate<Item>(this, null);
+    public RegistryDelegate<Item> delegate = new RegistryDelegate<Item>(null);
     private int id = -1;
     private int maxStackSize = 64;
     private String unlocalizedName = "";
-    private String iconString;
     private CreativeTabs tab;
 
     /** Gives the item its numeric id; called by GameRegistry. */
     public static void register(Item item, String registryName, Block block) {
         item.id = nextId++;
-        item.delegate = new RegistryDelegate<Item>(item, registryName);
+        item.delegate = new RegistryDelegate<Item>(registryName);
         byId.put(item.id, item);
         if (block != null) byBlock.put(block, item);
     }
@@ -42,7 +41,7 @@ public class Item {
     public Item func_77655_b(String name) { unlocalizedName = "item." + name; return this; }
     public String func_77658_a() { return unlocalizedName; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-    public Item func_111206_d(String name) { iconString = name; return this; }
+    public Item func_111206_d(String name) { return this; }
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_77640_w() { return tab; }
     public int func_77647_b(int damage) { return 0; }

@@ -23,6 +23,4 @@ public class NBTTagByte extends NBTBase {
     public String toString() { return data + "b"; }
 
     public boolean equals(Object o) { return o instanceof NBTTagByte && ((NBTTagByte) o).data == data; }
-
-    public int hashCode() { return 31 + data; }
 }

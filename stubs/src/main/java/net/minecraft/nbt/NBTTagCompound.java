@@ -101,6 +101,4 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public boolean equals(Object o) { return o instanceof NBTTagCompound && ((NBTTagCompound) o).map.equals(map); }
-
-    public int hashCode() { return map.hashCode(); }
 }

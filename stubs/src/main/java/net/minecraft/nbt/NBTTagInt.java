@@ -23,6 +23,4 @@ public class NBTTagInt extends NBTBase {
     public String toString() { return String.valueOf(data); }
 
     public boolean equals(Object o) { return o instanceof NBTTagInt && ((NBTTagInt) o).data == data; }
-
-    public int hashCode() { return 93 + data; }
 }

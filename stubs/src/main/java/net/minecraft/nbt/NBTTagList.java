@@ -73,6 +73,4 @@ public class NBTTagList extends NBTBase {
     public boolean equals(Object o) {
         return o instanceof NBTTagList && ((NBTTagList) o).func_150303_d() == func_150303_d() && ((NBTTagList) o).tags.equals(tags);
     }
-
-    public int hashCode() { return tags.hashCode() * 31 + func_150303_d(); }
 }

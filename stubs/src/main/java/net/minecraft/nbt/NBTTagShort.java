@@ -23,6 +23,4 @@ public class NBTTagShort extends NBTBase {
     public String toString() { return data + "s"; }
 
     public boolean equals(Object o) { return o instanceof NBTTagShort && ((NBTTagShort) o).data == data; }
-
-    public int hashCode() { return 62 + data; }
 }

@@ -34,6 +34,4 @@ public class NBTTagString extends NBTBase {
     }
 
     public boolean equals(Object o) { return o instanceof NBTTagString && ((NBTTagString) o).data.equals(data); }
-
-    public int hashCode() { return data.hashCode(); }
 }

@@ -11,6 +11,4 @@ public class ResourceLocation {
     }
 
     public String toString() { return domain + ":" + path; }
-    public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
-    public int hashCode() { return toString().hashCode(); }
 }

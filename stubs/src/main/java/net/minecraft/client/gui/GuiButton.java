@@ -9,10 +9,8 @@ public class GuiButton extends Gui {
     public int field_146129_i;
     public int field_146120_f;
     public int field_146121_g;
-    public String field_146126_j;
     public boolean field_146124_l = true;
     public boolean field_146125_m = true;
-    protected boolean field_146123_n;
 
     public GuiButton(int id, int x, int y, int width, int height, String text) {
         this.field_146127_k = id;
@@ -20,7 +18,6 @@ public class GuiButton extends Gui {
         this.field_146129_i = y;
         this.field_146120_f = width;
         this.field_146121_g = height;
-        this.field_146126_j = text;
     }
 
     protected boolean isInside(int mouseX, int mouseY) {
@@ -29,13 +26,8 @@ public class GuiButton extends Gui {
 
     public int func_146114_a(boolean mouseOver) { return !field_146124_l ? 0 : mouseOver ? 2 : 1; }
 
-    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-        if (field_146125_m) field_146123_n = isInside(mouseX, mouseY);
-    }
+    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {}
 
     /** mousePressed */
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) { return field_146124_l && field_146125_m && isInside(mouseX, mouseY); }
-
-    /** mouseReleased */
-    public void func_146118_a(int mouseX, int mouseY) {}
 }

@@ -14,7 +14,6 @@ public class GuiScreen extends Gui {
     protected FontRenderer field_146289_q;
     /** The lines drawHoveringText was last given (the stand-in's only trace of a tooltip). */
     public List lastHoveringText;
-    private GuiButton selectedButton;
 
     /** setWorldAndResolution: sized on display, then initGui. */
     public void func_146280_a(Minecraft mc, int width, int height) {
@@ -40,16 +39,8 @@ public class GuiScreen extends Gui {
         for (Object o : new ArrayList(field_146292_n)) {
             GuiButton button = (GuiButton) o;
             if (button.func_146116_c(field_146297_k, mouseX, mouseY)) {
-                selectedButton = button;
                 func_146284_a(button);
             }
-        }
-    }
-
-    protected void func_146286_b(int mouseX, int mouseY, int state) {
-        if (selectedButton != null && state == 0) {
-            selectedButton.func_146118_a(mouseX, mouseY);
-            selectedButton = null;
         }
     }
 
@@ -60,11 +51,10 @@ public class GuiScreen extends Gui {
 
     protected void drawHoveringText(List lines, int x, int y, FontRenderer font) { lastHoveringText = new ArrayList(lines); }
 
-    /** As the game's input does: a frame drawn with the mouse there, then the press and the release. */
+    /** As the game's input does: a frame drawn with the mouse there, then the press. */
     public void handleClick(int mouseX, int mouseY) {
         func_73863_a(mouseX, mouseY, 0F);
         func_73864_a(mouseX, mouseY, 0);
-        func_146286_b(mouseX, mouseY, 0);
     }
 
     /** As the game's input does: a key typed to the screen. */

@@ -20,11 +20,11 @@ public class GuiTextField {
     public void func_146195_b(boolean focused) { this.focused = focused; }
     public void func_146194_f() {}
 
-    /** textboxKeyTyped: backspace (key 14) deletes, a printable character is added. */
+    /** textboxKeyTyped: backspace (key 14) deletes, leaving a new string as in the game; a printable character is added. */
     public boolean func_146201_a(char typed, int key) {
         if (!focused) return false;
         if (key == 14) {
-            if (!text.isEmpty()) text = text.substring(0, text.length() - 1);
+            if (!text.isEmpty()) text = new String(text.substring(0, text.length() - 1));
         } else if (typed >= ' ' && typed != 127 && text.length() < maxLength) {
             text += typed;
         } else {

@@ -7,9 +7,8 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer implements IInventory {
     public ItemStack[] field_70462_a = new ItemStack[36];
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
 
-    public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
+    public InventoryPlayer(EntityPlayer player) {}
 
     public int func_70302_i_() { return field_70462_a.length; }
     public ItemStack func_70301_a(int slot) { return field_70462_a[slot]; }

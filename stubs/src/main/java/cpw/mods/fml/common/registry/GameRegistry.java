@@ -64,12 +64,10 @@ public class GameRegistry {
 
     public static class UniqueIdentifier {
         public final String modId;
-        public final String name;
 
         public UniqueIdentifier(String fullName) {
             int colon = fullName.indexOf(':');
             this.modId = fullName.substring(0, colon);
-            this.name = fullName.substring(colon + 1);
         }
     }
 }

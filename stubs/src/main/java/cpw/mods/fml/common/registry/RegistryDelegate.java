@@ -2,14 +2,11 @@
 package cpw.mods.fml.common.registry;
 
 public class RegistryDelegate<T> {
-    private final T referant;
     private final String name;
 
-    public RegistryDelegate(T referant, String name) {
-        this.referant = referant;
+    public RegistryDelegate(String name) {
         this.name = name;
     }
 
-    public T get() { return referant; }
     public String name() { return name; }
 }

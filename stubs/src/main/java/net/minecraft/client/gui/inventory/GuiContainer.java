@@ -9,16 +9,12 @@ public abstract class GuiContainer extends GuiScreen {
     public Container field_147002_h;
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
-    protected int field_147003_i;
-    protected int field_147009_r;
     private Container serverContainer;
 
     public GuiContainer(Container container) { this.field_147002_h = container; }
 
     public void func_73866_w_() {
         super.func_73866_w_();
-        field_147003_i = (field_146294_l - field_146999_f) / 2;
-        field_147009_r = (field_146295_m - field_147000_g) / 2;
         serverContainer = field_146297_k.field_71439_g.field_71070_bA;
     }
 

@@ -19,6 +19,10 @@ public class TextureMap implements IIconRegister {
             public float func_94206_g() { return (cell / 16) / 16F; }
             public float func_94210_h() { return (cell / 16 + 1) / 16F; }
             public String func_94215_i() { return name; }
+            public int func_94211_a() { return 16; }
+            public int func_94216_b() { return 16; }
+            public float func_94214_a(double u) { return (cell % 16 + (float) u / 16) / 16F; }
+            public float func_94207_b(double v) { return (cell / 16 + (float) v / 16) / 16F; }
         };
         sprites.put(name, sprite);
         return sprite;
