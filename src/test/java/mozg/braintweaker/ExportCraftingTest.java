@@ -35,14 +35,7 @@ public class ExportCraftingTest {
 
     private static final String BOX = ".withTag({display:{Name:\"Box\"}})";
 
-    private static ItemStack boxed(Item item, int size, int damage) {
-        ItemStack stack = Game.stack(item, size, damage);
-        NBTTagCompound display = new NBTTagCompound();
-        display.func_74778_a("Name", "Box");
-        stack.field_77990_d = new NBTTagCompound();
-        stack.field_77990_d.func_74782_a("display", display);
-        return stack;
-    }
+    private static ItemStack boxed(Item item, int size, int damage) { return Game.named(Game.stack(item, size, damage), "Box"); }
 
     private static ItemStack stone() { return Game.stack(Game.stone, 1, 0); }
 

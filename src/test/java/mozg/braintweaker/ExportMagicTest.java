@@ -64,18 +64,8 @@ public class ExportMagicTest {
         return tag(st(item, size, damage), "Aspects", list);
     }
 
-    static ItemStack book(String... pages) {
-        NBTTagList list = new NBTTagList();
-        for (String p : pages) list.func_74742_a(new NBTTagString(p));
-        return tag(Game.mod("MagicBook", 0), "pages", list);
-    }
-
     /** The output with display name "Ab", the research caption. */
-    static ItemStack captioned(int size, int damage) {
-        NBTTagCompound display = new NBTTagCompound();
-        display.func_74778_a("Name", "Ab");
-        return tag(st(resource, size, damage), "display", display);
-    }
+    static ItemStack captioned(int size, int damage) { return Game.named(st(resource, size, damage), "Ab"); }
 
     /** What follows the tab header, which must open the script once. */
     static String afterHeader(String script) {
@@ -97,7 +87,7 @@ public class ExportMagicTest {
         ConfigResearch.recipes.put("PearlKey", new ShapedArcaneRecipe("PRIMPEARL", st(resource, 1, 9)));
         open(9, 0, st(Game.planks, 1, 0), 4, st(Game.stone, 1, 0), 9, captioned(2, 3),
                 10, st(Game.stone, 2, 0), 11, aspect(jar, 1, 0, "potentia", 2), 16, st(resource, 1, 9),
-                22, st(Game.stone, 3, 0), 24, book("P", "Q"), 25, book("D", "E"));
+                22, st(Game.stone, 3, 0), 24, Game.book("P", "Q"), 25, Game.book("D", "E"));
         Game.click(0);
         String key = "ITEMRESOURCE3", out = "<Thaumcraft:ItemResource:3>";
         assertEquals("mods.thaumcraft.Arcane.addShaped(\"" + key + "\", " + out + " * 2, \"aer 2, potentia 2\", [[<ore:plankWood>, null, null], [null, <minecraft:stone>, null], [null, null, null]]);\n"
@@ -139,7 +129,7 @@ public class ExportMagicTest {
         ConfigResearch.recipes.put("EldKey", new InfusionRecipe("ELDRITCH", st(resource, 1, 10)));
         open(11, 0, st(Game.stone, 1, 0), 4, st(Game.chest, 1, 0), 16, captioned(1, 4), 17, st(Game.planks, 1, 0),
                 18, st(Game.stone, 11, 0), 19, aspect(essence, 2, 1, "ordo", 4), 21, aspect(wisp, 1, 0, "aer", 3),
-                37, st(resource, 1, 10), 44, st(Game.stone, 2, 0), 45, book("P"));
+                37, st(resource, 1, 10), 44, st(Game.stone, 2, 0), 45, Game.book("P"));
         Game.click(0);
         Game.close();
         String key = "ITEMRESOURCE4", out = "<Thaumcraft:ItemResource:4>";

@@ -8,9 +8,6 @@ import mozg.braintweaker.common.tile.TileMatter;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.nbt.NBTTagString;
 import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.BeforeClass;
@@ -36,24 +33,6 @@ public class ExportWitcheryTest {
     }
 
     static ItemStack st(Item item, int size, int damage) { return Game.stack(item, size, damage); }
-
-    static ItemStack named(Item item, String name) {
-        ItemStack s = st(item, 1, 0);
-        NBTTagCompound display = new NBTTagCompound();
-        display.func_74778_a("Name", name);
-        s.field_77990_d = new NBTTagCompound();
-        s.field_77990_d.func_74782_a("display", display);
-        return s;
-    }
-
-    static ItemStack book(String... pages) {
-        NBTTagList list = new NBTTagList();
-        for (String p : pages) list.func_74742_a(new NBTTagString(p));
-        ItemStack s = Game.mod("MagicBook", 0);
-        s.field_77990_d = new NBTTagCompound();
-        s.field_77990_d.func_74782_a("pages", list);
-        return s;
-    }
 
     @Test
     public void distillerWritesInputsBottlesAndOutputs() throws Exception {
@@ -89,8 +68,8 @@ public class ExportWitcheryTest {
     @Test
     public void matterCostsFromBookNameTagOrDefault() throws Exception {
         // A cost without a result is skipped; a display name on another item is no cost.
-        export(4, 0, st(Game.stone, 1, 0), 1, book("5 mb", "9"), 2, st(Game.planks, 1, 0), 3, named(Game.nameTag, "2b"),
-                4, st(Game.chest, 1, 0), 7, book("1"), 58, st(ingredient, 1, 1), 59, named(Game.stone, "7"));
+        export(4, 0, st(Game.stone, 1, 0), 1, Game.book("5 mb", "9"), 2, st(Game.planks, 1, 0), 3, Game.named(st(Game.nameTag, 1, 0), "2b"),
+                4, st(Game.chest, 1, 0), 7, Game.book("1"), 58, st(ingredient, 1, 1), 59, Game.named(st(Game.stone, 1, 0), "7"));
         Game.close();
         assertEquals("mods.ic2classic.Scanner.addRecipe(<minecraft:stone>, 5000);\nmods.ic2classic.Scanner.addRecipe(<minecraft:planks>, 2000000);\n"
                 + "mods.ic2classic.Scanner.addRecipe(<minecraft:chest>, 100);\nmods.ic2classic.Scanner.addRecipe(<witchery:ingredient:1>, 100);\n",
@@ -105,7 +84,7 @@ public class ExportWitcheryTest {
         export(2, 1, st(Game.stone, 1, 0));
         export(3, 0, st(Game.stone, 1, 0));
         assertEquals(0, scripts.list().length);
-        export(4, 1, book("5"));
+        export(4, 1, Game.book("5"));
         assertEquals("", Game.script("Scanner"));
         export(0);
         Game.close();

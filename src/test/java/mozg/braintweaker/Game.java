@@ -15,6 +15,9 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemNameTag;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -113,6 +116,25 @@ public class Game {
     public static void close() { mc.field_71462_r.handleKey((char) 0, 1); }
 
     public static ItemStack stack(Item item, int size, int damage) { return new ItemStack(item, size, damage); }
+
+    /** The stack with a display name, as an anvil gives it. */
+    public static ItemStack named(ItemStack stack, String name) {
+        NBTTagCompound display = new NBTTagCompound();
+        display.func_74778_a("Name", name);
+        if (stack.field_77990_d == null) stack.field_77990_d = new NBTTagCompound();
+        stack.field_77990_d.func_74782_a("display", display);
+        return stack;
+    }
+
+    /** A magic book with these pages, as its screen writes them. */
+    public static ItemStack book(String... pages) {
+        NBTTagList list = new NBTTagList();
+        for (String p : pages) list.func_74742_a(new NBTTagString(p));
+        ItemStack book = mod("MagicBook", 0);
+        book.field_77990_d = new NBTTagCompound();
+        book.field_77990_d.func_74782_a("pages", list);
+        return book;
+    }
 
     /** The script's text, then the script is gone, so that each test reads only what it wrote. */
     public static String script(String name) throws Exception {
