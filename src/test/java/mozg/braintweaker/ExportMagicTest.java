@@ -107,18 +107,19 @@ public class ExportMagicTest {
     public void crucibleRecipeWithResearchThenRefreshUnderOneHeader() throws Exception {
         ConfigResearch.recipes.clear();
         ConfigResearch.recipes.put("AlumKey", new CrucibleRecipe("ALUMENTUM", st(resource, 1, 8)));
-        open(10, 0, st(Game.stone, 1, 0), 1, captioned(2, 7), 5, aspect(essence, 1, 1, "ignis", 2), 20, st(resource, 1, 8));
+        // An untagged stack after the tagged one adds no separator.
+        open(10, 0, st(Game.stone, 1, 0), 1, captioned(2, 7), 5, aspect(essence, 1, 1, "aer", 5), 6, st(Game.stone, 1, 0), 20, st(resource, 1, 8));
         Game.click(0);
         // The output now has a crucible recipe: removed, re-added under its research, which is refreshed.
         Game.put(1, st(resource, 1, 8));
         Game.click(0);
         Game.close();
         String key = "ITEMRESOURCE7", out = "<Thaumcraft:ItemResource:7>";
-        assertEquals("mods.thaumcraft.Crucible.addRecipe(\"" + key + "\", " + out + " * 2, <minecraft:stone>, \"ignis 2\");\n"
-                + research(key, "ignis 2", "0, 0", out, "", "", "addCruciblePage")
+        assertEquals("mods.thaumcraft.Crucible.addRecipe(\"" + key + "\", " + out + " * 2, <minecraft:stone>, \"aer 5\");\n"
+                + research(key, "aer 5", "0, 0", out, "", "", "addCruciblePage")
                 + "mods.thaumcraft.Research.addPrereq(\"" + key + "\", \"ALUMENTUM\", false);\n\n"
                 + "mods.thaumcraft.Crucible.removeRecipe(<Thaumcraft:ItemResource:8>);\n"
-                + "mods.thaumcraft.Crucible.addRecipe(\"ALUMENTUM\", <Thaumcraft:ItemResource:8>, <minecraft:stone>, \"ignis 2\");\n"
+                + "mods.thaumcraft.Crucible.addRecipe(\"ALUMENTUM\", <Thaumcraft:ItemResource:8>, <minecraft:stone>, \"aer 5\");\n"
                 + "mods.thaumcraft.Research.refreshResearchRecipe(\"ALUMENTUM\");\n\n",
                 afterHeader(Game.script("Thaumcraft")));
     }

@@ -761,7 +761,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
         for(int i = 0; i < itemCraft.length; i++){
         	if(itemCraft[i] != null && itemCraft[i].field_77990_d != null) {
             NBTTagList NBTT = (NBTTagList)itemCraft[i].field_77990_d.func_74781_a("Aspects");
-            	out.append(NBTT.func_150305_b(0).func_74779_i("key")).append(" ").append(NBTT.func_150305_b(0).func_74762_e("amount") * itemCraft[i].field_77994_a).append(i != itemCraft.length - 1 ? ", " : "");
+            	out.append(out.length() > 0 ? ", " : "").append(NBTT.func_150305_b(0).func_74779_i("key")).append(" ").append(NBTT.func_150305_b(0).func_74762_e("amount") * itemCraft[i].field_77994_a);
         	}
         }
         return out.toString();
