@@ -163,9 +163,13 @@ public class ExportMagicTest {
         Game.put(5, st(Game.stone, 1, 0));
         Game.click(2);
         Game.click(0);
+        // An empty orb slot counts as tier 1 too.
+        Game.put(5, null);
+        Game.click(0);
         Game.close();
+        String unknown = "mods.bloodmagic.Alchemy.addRecipe(<AWWayofTime:blankSlate> * 2, [<minecraft:stone>, <minecraft:planks>], 1, 25000);\n\n";
         assertEquals("mods.bloodmagic.Alchemy.addRecipe(<AWWayofTime:blankSlate>.withTag({a:1}) * 2, [<minecraft:stone>, <minecraft:planks>], 4, 25000);\n\n"
-                + "mods.bloodmagic.Alchemy.addRecipe(<AWWayofTime:blankSlate> * 2, [<minecraft:stone>, <minecraft:planks>], 1, 25000);\n\n", Game.script("BloodMagic"));
+                + unknown + unknown, Game.script("BloodMagic"));
     }
 
     @Test

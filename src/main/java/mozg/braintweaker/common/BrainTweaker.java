@@ -57,12 +57,9 @@ public final class BrainTweaker {
         Witchery = Loader.isModLoaded("witchery");
         ExtraUtilities = Loader.isModLoaded("ExtraUtilities");
         
-        // side is fixed once, when this class first loads.
-        if(side == Side.CLIENT){
-        	Block[] blocks = {new BlockCraftTweaker(), new BlockCraftTweaker2(), KitBlock.instance};
-        	new ItemMagicBook();
-        	tabs = new ItemStack(blocks[0]);
-        }
+        Block[] blocks = {new BlockCraftTweaker(), new BlockCraftTweaker2(), KitBlock.instance};
+        new ItemMagicBook();
+        tabs = new ItemStack(blocks[0]);
     }
 		@NetworkCheckHandler
 	    public boolean matchModVersions(Map remoteVersions, Side side) {

@@ -59,12 +59,12 @@ public class CustomButton extends GuiButton {
             } else {
                 mc.func_110434_K().func_110577_a(new ResourceLocation("BrainTweaker".toLowerCase(), "textures/gui/confirm.png"));
             }
-            // The flag set true in the constructor is overwritten on every draw by whether the
-            // mouse is inside the button; the right and bottom edges are exclusive.
-            this.field_146124_l = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-            // k is the hover state for that flag, and the layouts below shift their source
-            // coordinates by it.
-            int k = func_146114_a(super.field_146124_l);
+            // Whether the mouse is inside the button, set on every draw; the right and bottom edges
+            // are exclusive.
+            this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+            // k is the hover state (0 disabled, 1 normal, 2 hovered), and the layouts below shift
+            // their source coordinates by it.
+            int k = func_146114_a(this.field_146123_n);
 
             if (this.type == 0) {
                 // Each state moves the source 16 pixels right, e.g. k = 2 reads from u + 32.

@@ -126,10 +126,8 @@ public class GuiKit extends GuiContainer {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float tick) {
 
+        super.func_73863_a(mouseX, mouseY, tick);
         fields.func_146194_f();
         this.field_146297_k.field_71466_p.func_78276_b("Name", this.field_146294_l / 2 - 35, 125, 0xFFFFFF);
-
-
-        super.func_73863_a(mouseX, mouseY, tick);
     }
 }

@@ -36,9 +36,9 @@ public class TileAlchemicalChemistry extends TileEntityCraftTweaker {
 				
 				String outItemStack = getName(stack, false);
 				
-				String nameOrb = inventory[5].func_77973_b().delegate.name().split(":")[1];
+				String nameOrb = inventory[5] == null ? "" : inventory[5].func_77973_b().delegate.name().split(":")[1];
 				
-				// Known orb names map to tiers 1 to 7. Any other name falls back to "1".
+				// Known orb names map to tiers 1 to 7. Any other name, or no orb, falls back to "1".
 				String TierRequired = 
 						nameOrb.equals("weakBloodOrb")?"1":
 							nameOrb.equals("apprenticeBloodOrb")?"2":

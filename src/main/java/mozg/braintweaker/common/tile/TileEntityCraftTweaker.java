@@ -656,7 +656,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
             String caption = this.inventory[Size - i - j].func_82833_r();
             String[] pages = null;
             if (this.inventory[Size - 2] != null) {
-                NBTTagList tagList = (NBTTagList)this.inventory[Size - 2].field_77990_d.func_74781_a("pages");
+                NBTTagList tagList = this.inventory[Size - 2].field_77990_d.func_150295_c("pages", 8);
                 pages = new String[tagList.func_74745_c()];
 
                 for(int titile = 0; titile < pages.length; ++titile) {
@@ -664,14 +664,14 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                 }
             }
 
-            String description = this.inventory[Size - 1] == null ? "" : ((NBTTagList)this.inventory[Size - 1].field_77990_d.func_74781_a("pages")).func_150307_f(0);
+            String description = this.inventory[Size - 1] == null ? "" : this.inventory[Size - 1].field_77990_d.func_150295_c("pages", 8).func_150307_f(0);
             // The printed lines refer to tabName, so the header from checkThaumcraftPage must come
             // earlier in the same script. The caption slot must hold a stack, because its display
             // name is read without a null check.
             clear.println("mods.thaumcraft.Research.addResearch(\"" + researchName + "\", tabName, \"" + aspects + "\", " + (this.inventory[Size - 4] != null ? this.inventory[Size - 4].field_77994_a : 0) + ", " + (this.inventory[Size - 3] != null ? this.inventory[Size - 3].field_77994_a : 0) + ", 0, " + out + "); game.setLocalization(\"ru_RU\", \"tc.research_name." + researchName + "\", \"" + getStringToUnicod(caption) + "\"); game.setLocalization(\"ru_RU\", \"tc.research_text." + researchName + "\", \"" + getStringToUnicod(description) + "\");");
-            // Page 0 is printed before the recipe line and the remaining pages after it. The page
-            // book must carry a "pages" list with at least one entry.
-            clear.println("mods.thaumcraft.Research.addPage(\"" + researchName + "\", \"derp.research_page." + researchName + "." + 0 + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + researchName + "." + 0 + "\", \"" + (pages != null ? getStringToUnicod(pages[0]) : "") + "\");");
+            // Page 0 is printed before the recipe line and the remaining pages after it. A page book
+            // without pages prints page 0 empty.
+            clear.println("mods.thaumcraft.Research.addPage(\"" + researchName + "\", \"derp.research_page." + researchName + "." + 0 + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + researchName + "." + 0 + "\", \"" + (pages != null && pages.length > 0 ? getStringToUnicod(pages[0]) : "") + "\");");
             clear.println("mods.thaumcraft.Research." + method + "(\"" + researchName + "\", " + out + ");");
             if (pages != null && pages.length > 1) {
 

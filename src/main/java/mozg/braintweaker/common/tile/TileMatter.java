@@ -57,7 +57,7 @@ public class TileMatter extends TileEntityCraftTweaker {
 				{
 					if(stackUU.func_77973_b() instanceof ItemMagicBook)
 					{
-						NBTTagList nbt = (NBTTagList) stackUU.field_77990_d.func_74781_a("pages");
+						NBTTagList nbt = stackUU.field_77990_d.func_150295_c("pages", 8);
 						// The cost text is read from the first page only.
 						String[] args = nbt.func_150307_f(0).split(" ");
 						costMatterUU = getCost(args);

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import mozg.braintweaker.Game;
 
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Slot;
@@ -65,6 +66,16 @@ public class ScreensTest {
         if (screen instanceof GuiCraftTweaker2) ((GuiCraftTweaker2) screen).func_146976_a(0F, 0, 0);
         if (screen instanceof GuiKit) ((GuiKit) screen).func_146976_a(0F, 0, 0);
         assertEquals(what, "braintweaker:textures/gui/" + background + ".png", Game.mc.func_110434_K().lastBound.toString());
+        Game.close();
+    }
+
+    /** A frame drawn with the mouse away from the export button leaves it enabled. */
+    @Test
+    public void exportButtonStaysEnabledWhileNotHovered() {
+        GuiScreen screen = Game.open("RecipeTweaker", 0);
+        screen.func_73863_a(0, 0, 0F);
+        GuiButton export = (GuiButton) screen.field_146292_n.get(0);
+        assertTrue(export instanceof CustomButton && export.field_146124_l);
         Game.close();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLCommonHandler: one game with its integrated server, whose effective side is the client.
+// Stand-in for FML's FMLCommonHandler: the effective side is the server on a dedicated server's "Server thread", else the client.
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.relauncher.Side;
@@ -7,5 +7,5 @@ public class FMLCommonHandler {
     private static final FMLCommonHandler instance = new FMLCommonHandler();
 
     public static FMLCommonHandler instance() { return instance; }
-    public Side getEffectiveSide() { return Side.CLIENT; }
+    public Side getEffectiveSide() { return Thread.currentThread().getName().equals("Server thread") ? Side.SERVER : Side.CLIENT; }
 }

@@ -11,6 +11,7 @@ public class GuiButton extends Gui {
     public int field_146121_g;
     public boolean field_146124_l = true;
     public boolean field_146125_m = true;
+    protected boolean field_146123_n;
 
     public GuiButton(int id, int x, int y, int width, int height, String text) {
         this.field_146127_k = id;
