@@ -169,7 +169,7 @@ public class GuiCraftTweaker extends GuiContainer
         switch (meta) {
             case 0 :
             {
-                TileVanilla vanila = (TileVanilla) te;
+                TileVanilla vanilla = (TileVanilla) te;
                 // The button list is emptied before adding controls, so it holds only this
                 // layout's widgets and nothing left from the base class or an earlier layout pass.
                 // Each case does the same.
@@ -178,10 +178,10 @@ public class GuiCraftTweaker extends GuiContainer
                 // Checkbox start states come from the tile's checkButton array, so reopening the
                 // screen shows the last saved choices. For this tile the indexes are 0 shaped, 1
                 // mirror, 2 ore and 3 tag. func_146281_b writes back with the same indexes.
-                this.field_146292_n.add(shaped = new GuiCheckBox(8, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 12, "\u0420\u00a4\u0420\u0455\u0421\u0402\u0420\u0458\u0420\u00b5\u0420\u0405\u0420\u0405\u0420\u0455\u0420\u00b5", vanila.checkButton[0]));
-                this.field_146292_n.add(mirror = new GuiCheckBox(8, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 79, "\u0420\u2014\u0420\u00b5\u0421\u0402\u0420\u0454\u0420\u00b0\u0420\u00bb\u0421\u040a\u0420\u0405\u0420\u0455\u0420\u00b5", vanila.checkButton[1]));
-                this.field_146292_n.add(ore = new GuiCheckBox(8, this.field_146294_l / 2 + 50, this.field_146295_m / 2 - 79, "Ore", vanila.checkButton[2]));
-                this.field_146292_n.add(tag = new GuiCheckBox(8, this.field_146294_l / 2 + 10, this.field_146295_m / 2 - 79, "Tag", vanila.checkButton[3]));
+                this.field_146292_n.add(shaped = new GuiCheckBox(8, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 12, "\u0420\u00a4\u0420\u0455\u0421\u0402\u0420\u0458\u0420\u00b5\u0420\u0405\u0420\u0405\u0420\u0455\u0420\u00b5", vanilla.checkButton[0]));
+                this.field_146292_n.add(mirror = new GuiCheckBox(8, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 79, "\u0420\u2014\u0420\u00b5\u0421\u0402\u0420\u0454\u0420\u00b0\u0420\u00bb\u0421\u040a\u0420\u0405\u0420\u0455\u0420\u00b5", vanilla.checkButton[1]));
+                this.field_146292_n.add(ore = new GuiCheckBox(8, this.field_146294_l / 2 + 50, this.field_146295_m / 2 - 79, "Ore", vanilla.checkButton[2]));
+                this.field_146292_n.add(tag = new GuiCheckBox(8, this.field_146294_l / 2 + 10, this.field_146295_m / 2 - 79, "Tag", vanilla.checkButton[3]));
                 break;
             }
             case 1 :
@@ -299,15 +299,13 @@ public class GuiCraftTweaker extends GuiContainer
             }
             case 13 :
             {
-                // This local tile variable hides the alchemy checkbox field inside this case. The
-                // field is not touched here, so it stays null for meta 13.
-                TileAlchemicalChemistry alchemy = (TileAlchemicalChemistry) te;
+                TileAlchemicalChemistry chemistry = (TileAlchemicalChemistry) te;
                 this.field_146292_n.clear();
                 this.field_146292_n.add(new CustomButton(1, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 60, 32, 32, 0, 0, "", 0));
                 // Range 0–100000, starting from the tile's slider. The Tag checkbox state is a
                 // single boolean on this tile, not an array.
-                this.field_146292_n.add(slider = new GuiSlider(2, this.field_146294_l / 2 - 81, this.field_146295_m / 2 + 90, 160, 20, "", " LP", 0, 100000, alchemy.slider, true, true));
-                this.field_146292_n.add(tag = new GuiCheckBox(8, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 12, "Tag", alchemy.checkButton));
+                this.field_146292_n.add(slider = new GuiSlider(2, this.field_146294_l / 2 - 81, this.field_146295_m / 2 + 90, 160, 20, "", " LP", 0, 100000, chemistry.slider, true, true));
+                this.field_146292_n.add(tag = new GuiCheckBox(8, this.field_146294_l / 2 - 80, this.field_146295_m / 2 - 12, "Tag", chemistry.checkButton));
                 break;
             }
             case 14 :
@@ -673,10 +671,10 @@ public class GuiCraftTweaker extends GuiContainer
             }
             case 13 :
             {
-                TileAlchemicalChemistry alchemy = (TileAlchemicalChemistry) te;
-                alchemy.slider = slider.getValueInt();
-                alchemy.checkButton = tag.isChecked();
-                alchemy.func_145831_w().func_147471_g(alchemy.field_145851_c, alchemy.field_145848_d, alchemy.field_145849_e);
+                TileAlchemicalChemistry chemistry = (TileAlchemicalChemistry) te;
+                chemistry.slider = slider.getValueInt();
+                chemistry.checkButton = tag.isChecked();
+                chemistry.func_145831_w().func_147471_g(chemistry.field_145851_c, chemistry.field_145848_d, chemistry.field_145849_e);
                 break;
             }
             case 14 :

@@ -28,7 +28,7 @@ public class GuiKit extends GuiContainer {
      * Static, so all open kit screens share it. It is replaced on every init, so a resize discards
      * any typed text.
      */
-    public static GuiTextField fields;
+    public static GuiTextField nameField;
     private static final ResourceLocation background = new ResourceLocation("BrainTweaker".toLowerCase(), "textures/gui/Kit.png");
     private KitTileEntity te;
 
@@ -69,7 +69,7 @@ public class GuiKit extends GuiContainer {
         super.func_73866_w_();
         this.field_146292_n.clear();
         this.field_146292_n.add(new CustomButton(1, this.field_146294_l / 2 + 95, this.field_146295_m / 2 - 40, 32, 32, 0, 0, "", 0));
-        fields = new GuiTextField(field_146289_q, this.field_146294_l / 2 - 50, this.field_146295_m / 2 - 100, 100, 12);
+        nameField = new GuiTextField(field_146289_q, this.field_146294_l / 2 - 50, this.field_146295_m / 2 - 100, 100, 12);
     }
 
     //Button and key handling:
@@ -82,7 +82,7 @@ public class GuiKit extends GuiContainer {
         switch (guiButton.field_146127_k) {
             case 1:
                 // Passes the field's current text as it stands, including an empty string.
-                te.outputRecipeToFile(fields.func_146179_b());
+                te.outputRecipeToFile(nameField.func_146179_b());
                 break;
         }
 
@@ -101,7 +101,7 @@ public class GuiKit extends GuiContainer {
             }
             default: {
                 // Every other key goes only to the text field.
-                fields.func_146201_a(typed, key);
+                nameField.func_146201_a(typed, key);
                 break;
             }
         }
@@ -119,7 +119,7 @@ public class GuiKit extends GuiContainer {
 
         // The field sees the click first so it can take or drop focus, and then slots and buttons
         // get the same click.
-        fields.func_146192_a(mouseX, mouseY, state);
+        nameField.func_146192_a(mouseX, mouseY, state);
         super.func_73864_a(mouseX, mouseY, state);
     }
 
@@ -127,7 +127,7 @@ public class GuiKit extends GuiContainer {
     public void func_73863_a(int mouseX, int mouseY, float tick) {
 
         super.func_73863_a(mouseX, mouseY, tick);
-        fields.func_146194_f();
+        nameField.func_146194_f();
         this.field_146297_k.field_71466_p.func_78276_b("Name", this.field_146294_l / 2 - 35, 125, 0xFFFFFF);
     }
 }

@@ -17,8 +17,8 @@ public class ModUtils {
     public static String getModName(ItemStack itemStack) {
         Item item = itemStack.func_77973_b();
         // Получаем id мода, зарегистрировавшего предмет
-        String registryName = GameRegistry.findUniqueIdentifierFor(item).modId;
-        ModContainer modContainer = ModUtils.getModContainer(registryName);
+        String modId = GameRegistry.findUniqueIdentifierFor(item).modId;
+        ModContainer modContainer = ModUtils.getModContainer(modId);
         if (modContainer != null) {
             return modContainer.getName();
         } else {
@@ -26,12 +26,12 @@ public class ModUtils {
         }
     }
 
-    private static ModContainer getModContainer(String registryName) {
+    private static ModContainer getModContainer(String modId) {
 
         // Linear search of all loaded mods by id; the first match wins.
         Map<String, ModContainer> modMap = Loader.instance().getIndexedModList();
         for (ModContainer modContainer : modMap.values()) {
-            if (modContainer.getModId().equals(registryName)) {
+            if (modContainer.getModId().equals(modId)) {
                 return modContainer;
             }
         }

@@ -244,9 +244,9 @@ public class KitTileEntity extends TileEntity implements IInventory {
     					// Entries read "    - modid_name:func_77960_j count". For example,
     					// minecraft:stone with 0 and 5 items gives "    - minecraft_stone:0 5".
     					// The name needs a colon for index 1 to exist.
-    					String[] namefoitem = func_70301_a(i).func_77973_b().delegate.name().split(":");
+    					String[] nameParts = func_70301_a(i).func_77973_b().delegate.name().split(":");
     					
-    					out.println("    - "+namefoitem[0]+"_"+namefoitem[1]+":"+func_70301_a(i).func_77960_j()+" "+func_70301_a(i).field_77994_a);
+    					out.println("    - "+nameParts[0]+"_"+nameParts[1]+":"+func_70301_a(i).func_77960_j()+" "+func_70301_a(i).field_77994_a);
     				}
     			}
     			out.close();

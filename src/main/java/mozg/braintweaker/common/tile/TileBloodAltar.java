@@ -29,7 +29,7 @@ public class TileBloodAltar extends TileEntityCraftTweaker {
     	return "container.puredaise";
     }
     
-    public void outputRecipeToFile(int lvl, int amountLP){
+    public void outputRecipeToFile(int amountLP, int lvl){
     	if(inventory[1]!=null && inventory[0]!=null){
 			try{
 				FileWriter fw = new FileWriter("scripts/"+getModName(inventory[1].func_77973_b().delegate.name().split(":")[0])+".zs", true);
@@ -38,12 +38,12 @@ public class TileBloodAltar extends TileEntityCraftTweaker {
 				ItemStack stack = inventory[1];
 				String outputItem = getName(stack, false);
 				genRemove(stack, out);
-				// The LP amount is written before the level, the reverse of the parameter order.
+				// The level is written before the LP amount, the reverse of the parameter order.
 				// The trailing 20, 20 are fixed.
 				out.println("mods.bloodmagic.Altar.addRecipe("
 				+outputItem+", "
 				+getName(func_70301_a(0))
-				+", "+amountLP+", "+lvl+", 20, 20);");
+				+", "+lvl+", "+amountLP+", 20, 20);");
 				
 				
 				out.println("");

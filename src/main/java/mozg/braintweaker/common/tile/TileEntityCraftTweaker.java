@@ -249,18 +249,18 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
         return out;
     }
 
-    public String generateCraft(ItemStack[] item, int shaped, boolean out) {
-        return generateCraft(item, shaped, out, true);
+    public String generateCraft(ItemStack[] item, int trailingSlots, boolean shaped) {
+        return generateCraft(item, trailingSlots, shaped, true);
     }
 
-    public String generateCraft(ItemStack[] item, int shaped, boolean out, boolean Ore) {
+    public String generateCraft(ItemStack[] item, int trailingSlots, boolean shaped, boolean Ore) {
         if (item == null) {
             return null;
         } else {
-            String[] newItem = genStringItem(item, shaped, out, Ore);
+            String[] newItem = genStringItem(item, trailingSlots, shaped, Ore);
             StringBuilder answer = new StringBuilder();
-            if (out) {
-                // The grid form reads nine names, so item.length - shaped must be at least 9.
+            if (shaped) {
+                // The grid form reads nine names, so item.length - trailingSlots must be at least 9.
                 // Example: nine names a to i give "[[a, b, c], [d, e, f], [g, h, i]]".
                 answer = new StringBuilder("[[" + newItem[0] + ", " + newItem[1] + ", " + newItem[2] + "], [" + newItem[3] + ", " + newItem[4] + ", " + newItem[5] + "], [" + newItem[6] + ", " + newItem[7] + ", " + newItem[8] + "]]");
             } else {
@@ -290,26 +290,22 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
     }
 
     /**
-     * Drops the last shapeles entries before naming. For example, 10 slots with shapeles 1 keeps
-     * the first 9. shapeles must be between 0 and item.length, or the array size goes negative.
-     * With out true, null slots keep their position as "null"; with out false they are left out.
+     * Drops the last trailingSlots entries before naming. For example, 10 slots with trailingSlots
+     * 1 keeps the first 9. trailingSlots must be between 0 and item.length, or the array size goes
+     * negative. With shaped true, null slots keep their position as "null"; with shaped false they
+     * are left out.
      */
-    public String[] genStringItem(ItemStack[] item, int shapeles, boolean out, boolean Ore) {
+    public String[] genStringItem(ItemStack[] item, int trailingSlots, boolean shaped, boolean Ore) {
         int output = 0;
-        int i = item.length - shapeles;
-        ItemStack[] crafting = new ItemStack[i];
+        ItemStack[] crafting = new ItemStack[item.length - trailingSlots];
 
-        for(int index = 0; index < item.length - shapeles; ++index) {
+        for(int index = 0; index < item.length - trailingSlots; ++index) {
             crafting[index] = item[index];
         }
 
-        ItemStack[] itemStacks = crafting;
-        int length = crafting.length;
-
-        int answer;
-        for(answer = 0; answer < length; ++answer) {
-            ItemStack itemStack = itemStacks[answer];
-            if (out) {
+        for(int j = 0; j < crafting.length; ++j) {
+            ItemStack itemStack = crafting[j];
+            if (shaped) {
                 ++output;
             } else if (itemStack != null) {
                 ++output;
@@ -317,17 +313,16 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
         }
 
         String[] names = new String[output];
-        answer = 0;
-        i = crafting.length;
+        int named = 0;
 
-        for(int j = 0; j < i; ++j) {
+        for(int j = 0; j < crafting.length; ++j) {
             ItemStack itemStack = crafting[j];
-            if (out) {
-                names[answer] = getName(itemStack, Ore);
-                ++answer;
+            if (shaped) {
+                names[named] = getName(itemStack, Ore);
+                ++named;
             } else if (itemStack != null) {
-                names[answer] = getName(itemStack, Ore);
-                ++answer;
+                names[named] = getName(itemStack, Ore);
+                ++named;
             }
         }
 
@@ -392,14 +387,14 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                     }
                     //Botania
                     if (BrainTweaker.Botania) {
-                        List rr = BotaniaAPI.petalRecipes;
-                        RecipePetals ro;
-                        if (!(rr instanceof RecipeRuneAltar)) {
-                            iterator = rr.iterator();
+                        List petalRecipes = BotaniaAPI.petalRecipes;
+                        RecipePetals petalRecipe;
+                        if (!(petalRecipes instanceof RecipeRuneAltar)) {
+                            iterator = petalRecipes.iterator();
 
                             while(iterator.hasNext()) {
-                                ro = (RecipePetals)iterator.next();
-                                if (ro.getOutput() != null && ro.getOutput().func_77973_b().equals(out.func_77973_b()) && ro.getOutput().func_77960_j() == out.func_77960_j()) {
+                                petalRecipe = (RecipePetals)iterator.next();
+                                if (petalRecipe.getOutput() != null && petalRecipe.getOutput().func_77973_b().equals(out.func_77973_b()) && petalRecipe.getOutput().func_77960_j() == out.func_77960_j()) {
                                     clear.println("mods.botania.Apothecary.removeRecipe(" + getName(out, false) + ");");
                                     return "";
                                 }
@@ -408,12 +403,12 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 
                         iterator = BotaniaAPI.pureDaisyRecipes.iterator();
 
-                        RecipePureDaisy rrm;
+                        RecipePureDaisy daisyRecipe;
                         while(iterator.hasNext()) {
-                            rrm = (RecipePureDaisy)iterator.next();
+                            daisyRecipe = (RecipePureDaisy)iterator.next();
                             // A Pure Daisy output is a block, so it is compared as its item form
                             // plus getOutputMeta.
-                            if (rrm.getOutput() != null && Item.func_150898_a(rrm.getOutput()).equals(out.func_77973_b()) && rrm.getOutputMeta() == out.func_77960_j()) {
+                            if (daisyRecipe.getOutput() != null && Item.func_150898_a(daisyRecipe.getOutput()).equals(out.func_77973_b()) && daisyRecipe.getOutputMeta() == out.func_77960_j()) {
                                 clear.println("mods.botania.PureDaisy.removeRecipe(" + getName(out, false) + ");");
                                 return "";
                             }
@@ -475,8 +470,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                             }
                         }
 
-                        List rr = ExtremeCraftingManager.getInstance().getRecipeList();
-                        iterator = rr.iterator();
+                        List extremeRecipes = ExtremeCraftingManager.getInstance().getRecipeList();
+                        iterator = extremeRecipes.iterator();
 
                         while(iterator.hasNext()) {
                             obj = iterator.next();
@@ -491,8 +486,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                     }
                     //BloodMagic
                     if (BrainTweaker.BloodMagic) {
-                    	List rr = AltarRecipeRegistry.altarRecipes;
-                        Iterator bloodIterator = rr.iterator();
+                    	List bloodRecipes = AltarRecipeRegistry.altarRecipes;
+                        Iterator bloodIterator = bloodRecipes.iterator();
                         while(bloodIterator.hasNext()) {
                             AltarRecipe altarRecipe = (AltarRecipe)bloodIterator.next();
                             
@@ -502,8 +497,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                             }
                         }
                         
-                    	rr = AlchemyRecipeRegistry.recipes;
-                        bloodIterator = rr.iterator();
+                    	bloodRecipes = AlchemyRecipeRegistry.recipes;
+                        bloodIterator = bloodRecipes.iterator();
                         while(bloodIterator.hasNext()) {
                             AlchemyRecipe alchemyRecipe = (AlchemyRecipe)bloodIterator.next();
                             
@@ -513,8 +508,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                             }
                         }
                         
-                    	rr = BindingRegistry.bindingRecipes;
-                        bloodIterator = rr.iterator();
+                    	bloodRecipes = BindingRegistry.bindingRecipes;
+                        bloodIterator = bloodRecipes.iterator();
                         while(bloodIterator.hasNext()) {
                             BindingRecipe bindingRecipe = (BindingRecipe)bloodIterator.next();
                             
@@ -548,14 +543,14 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                                 return "";
                             }
                         }
-                        List rr = DistilleryRecipes.instance().recipes;
-                        iterator = rr.iterator();
+                        List distilleryRecipes = DistilleryRecipes.instance().recipes;
+                        iterator = distilleryRecipes.iterator();
                         while (iterator.hasNext()) {
                             DistilleryRecipes.DistilleryRecipe distilleryRecipe = (DistilleryRecipes.DistilleryRecipe)iterator.next();
                             // A distillery recipe has several outputs. Any non-null output that
                             // matches counts.
-                            for (ItemStack ro : distilleryRecipe.outputs) {
-                                if (ro != null && ro.func_77973_b().equals(out.func_77973_b()) && ro.func_77960_j() == out.func_77960_j()) {
+                            for (ItemStack output : distilleryRecipe.outputs) {
+                                if (output != null && output.func_77973_b().equals(out.func_77973_b()) && output.func_77960_j() == out.func_77960_j()) {
                                     clear.println("mods.witchery.Distillery.removeRecipe(" + getName(out, false) + ");");
                                     return "";
                                 }
@@ -659,8 +654,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                 NBTTagList tagList = this.inventory[Size - 2].field_77990_d.func_150295_c("pages", 8);
                 pages = new String[tagList.func_74745_c()];
 
-                for(int titile = 0; titile < pages.length; ++titile) {
-                    pages[titile] = tagList.func_150307_f(titile);
+                for(int page = 0; page < pages.length; ++page) {
+                    pages[page] = tagList.func_150307_f(page);
                 }
             }
 
@@ -675,8 +670,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
             clear.println("mods.thaumcraft.Research." + method + "(\"" + researchName + "\", " + out + ");");
             if (pages != null && pages.length > 1) {
 
-                for(int obj = 1; obj < pages.length; ++obj) {
-                    clear.println("mods.thaumcraft.Research.addPage(\"" + researchName + "\", \"derp.research_page." + researchName + "." + obj + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + researchName + "." + obj + "\", \"" + getStringToUnicod(pages[obj]) + "\");");
+                for(int page = 1; page < pages.length; ++page) {
+                    clear.println("mods.thaumcraft.Research.addPage(\"" + researchName + "\", \"derp.research_page." + researchName + "." + page + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + researchName + "." + page + "\", \"" + getStringToUnicod(pages[page]) + "\");");
                 }
             }
 
@@ -728,11 +723,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 
     public String getStringToUnicod(String in) {
         String out = "";
-        char[] chars;
-        int length = (chars = in.toCharArray()).length;
 
-        for(int index = 0; index < length; ++index) {
-            char c = chars[index];
+        for(char c : in.toCharArray()) {
             out = out + String.format("\\u%04x", Integer.valueOf(c));
         }
 
@@ -746,22 +738,22 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
      */
     public String getAspect(ItemStack[] item){
         StringBuilder out = new StringBuilder();
-        int ii = 0;
+        int count = 0;
         for(int i = 0; i < item.length; i++){
-            if(item[i] != null) ++ii;
+            if(item[i] != null) ++count;
         }
-        ItemStack[] itemCraft = new ItemStack[ii];
-        ii = 0;
-        for(Object s: item) {
+        ItemStack[] itemCraft = new ItemStack[count];
+        count = 0;
+        for(ItemStack s: item) {
         	if(s != null) {
-        	itemCraft[ii] = (ItemStack) s;
-        	++ii;
+        	itemCraft[count] = s;
+        	++count;
         	}
         }
         for(int i = 0; i < itemCraft.length; i++){
         	if(itemCraft[i] != null && itemCraft[i].field_77990_d != null) {
-            NBTTagList NBTT = (NBTTagList)itemCraft[i].field_77990_d.func_74781_a("Aspects");
-            	out.append(out.length() > 0 ? ", " : "").append(NBTT.func_150305_b(0).func_74779_i("key")).append(" ").append(NBTT.func_150305_b(0).func_74762_e("amount") * itemCraft[i].field_77994_a);
+            NBTTagList aspects = (NBTTagList)itemCraft[i].field_77990_d.func_74781_a("Aspects");
+            	out.append(out.length() > 0 ? ", " : "").append(aspects.func_150305_b(0).func_74779_i("key")).append(" ").append(aspects.func_150305_b(0).func_74762_e("amount") * itemCraft[i].field_77994_a);
         	}
         }
         return out.toString();
