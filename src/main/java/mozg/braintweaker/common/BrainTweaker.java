@@ -66,7 +66,7 @@ public final class BrainTweaker {
 	        if (side == Side.CLIENT) {
 	            return remoteVersions.containsKey("BrainTweaker");
 	        }
-	        return !remoteVersions.containsKey("BrainTweaker") || ((String) remoteVersions.get("BrainTweaker")).equals("1.0");
+	        return !remoteVersions.containsKey("BrainTweaker") || remoteVersions.get("BrainTweaker").equals("1.0");
 	    }
 		
 			public static BrainTweaker getMod() {

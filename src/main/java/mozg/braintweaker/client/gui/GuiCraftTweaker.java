@@ -356,7 +356,7 @@ public class GuiCraftTweaker extends GuiContainer
                     // as Integer.MAX_VALUE. For example, 50 × 10000 × 1000000 arrives as
                     // 2147483647.
                     double energy = slider.getValue() * (x10.isChecked() ? 100 : 1) * (x100.isChecked() ? 10000 : 1) * (x1000.isChecked() ? 1000000 : 1);
-                    ((TileMolecularTransformer) te).outputRecipeToFile((int) (((int)energy > Integer.MAX_VALUE) ? Integer.MAX_VALUE : energy));
+                    ((TileMolecularTransformer) te).outputRecipeToFile((int) ((energy > Integer.MAX_VALUE) ? Integer.MAX_VALUE : energy));
                     break;
                 }
                 case 2 :

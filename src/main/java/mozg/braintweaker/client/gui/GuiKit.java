@@ -7,7 +7,6 @@ import mozg.braintweaker.common.gui.KitContainer;
 import mozg.braintweaker.common.tile.KitTileEntity;
 
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -96,7 +95,7 @@ public class GuiKit extends GuiContainer {
         switch (key) {
             case 1: {
                 //KEY_ESCAPE closes the screen
-                this.field_146297_k.func_147108_a((GuiScreen) null);
+                this.field_146297_k.func_147108_a(null);
                 break;
             }
             default: {

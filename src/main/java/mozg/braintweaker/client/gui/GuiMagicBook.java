@@ -75,7 +75,7 @@ public class GuiMagicBook extends GuiScreen {
                     book.field_77990_d.func_74782_a("pages", tagList);
                     BrainTweaker.networkWrapper.sendToServer(new MessageSaveNBTToBook(book));
                 }
-                this.field_146297_k.func_147108_a((GuiScreen) null);
+                this.field_146297_k.func_147108_a(null);
                 return;
             }
             case 1: {

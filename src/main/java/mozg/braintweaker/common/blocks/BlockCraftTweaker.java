@@ -149,13 +149,13 @@ public class BlockCraftTweaker  extends BlockContainer{
             TileEntityCraftTweaker te = (TileEntityCraftTweaker) tileEntity;
             facing = te.facing;
         }
-        return RenderHelper.getIcon(iBlockAccess, x, y, z, side, icons, (IIcon[]) null, false, facing);
+        return RenderHelper.getIcon(iBlockAccess, x, y, z, side, icons, null, false, facing);
     }
    
     @Override()
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(int side, int meta) {
-        return RenderHelper.getIcon(side, meta, icons, (IIcon[]) null);
+        return RenderHelper.getIcon(side, meta, icons, null);
     }
     @SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister ir) {
@@ -173,7 +173,7 @@ public class BlockCraftTweaker  extends BlockContainer{
                 // Yaw becomes a quarter 0-3. Yaw 90 gives floor(1.5)=1. Yaw -90 gives
                 // floor(-0.5)=-1, which &3 turns into 3. Quarters 0, 1, 2 and 3 then become facing
                 // 2, 5, 3 and 4.
-                int direction = MathHelper.func_76128_c((double) (entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+                int direction = MathHelper.func_76128_c(entityliving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
                 te.facing = (byte) (direction == 0 ? 2 : direction == 1 ? 5 : (direction == 2 ? 3 : (direction == 3 ? 4 : 2)));
                 // Marks the block for update so the new facing is sent and redrawn.
                 te.func_145831_w().func_147471_g(x, y, z);

@@ -109,13 +109,13 @@ public class BlockCraftTweaker2  extends BlockContainer{
             TileEntityCraftTweaker te = (TileEntityCraftTweaker) tileEntity;
             facing = te.facing;
         }
-        return RenderHelper.getIcon(iBlockAccess, x, y, z, side, icons, (IIcon[]) null, false, facing);
+        return RenderHelper.getIcon(iBlockAccess, x, y, z, side, icons, null, false, facing);
     }
    
     @Override()
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(int side, int meta) {
-        return RenderHelper.getIcon(side, meta, icons, (IIcon[]) null);
+        return RenderHelper.getIcon(side, meta, icons, null);
     }
     @SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister ir) {
@@ -133,7 +133,7 @@ public class BlockCraftTweaker2  extends BlockContainer{
             else {
                 // Same yaw-to-facing mapping as BlockCraftTweaker. For example, yaw 180 gives
                 // floor(2.5)=2, which becomes facing 3.
-                int direction = MathHelper.func_76128_c((double) (entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+                int direction = MathHelper.func_76128_c(entityliving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
                 te.facing = (byte) (direction == 0 ? 2 : direction == 1 ? 5 : (direction == 2 ? 3 : (direction == 3 ? 4 : 2)));
                 te.func_145831_w().func_147471_g(x, y, z);
             }

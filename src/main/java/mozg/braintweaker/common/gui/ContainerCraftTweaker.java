@@ -328,7 +328,7 @@ public class ContainerCraftTweaker extends Container {
             // A fully moved stack is cleared from the slot; a partly moved one only marks the slot
             // changed.
             if (itemstack1.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else {
                 slot.func_75218_e();

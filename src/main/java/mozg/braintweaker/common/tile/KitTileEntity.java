@@ -212,7 +212,7 @@ public class KitTileEntity extends TileEntity implements IInventory {
         // Usable only while this tile is still the one at its position and the player's
         // func_70092_e value to the block centre is within 64.0.
         return this.field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && 
-                player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+                player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
 
