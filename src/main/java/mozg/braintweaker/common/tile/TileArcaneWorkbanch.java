@@ -20,7 +20,7 @@ public class TileArcaneWorkbanch extends TileEntityCraftTweaker {
 	public boolean[] checkButton = {true, true};
 	
 	public TileArcaneWorkbanch() {
-		super(10+6+10);// 10 crafting slots, 6 aspect slots, 10 further slots
+		super(SIZE+SIZEDOP);// 10 crafting slots, 6 aspect slots, 10 further slots
 	}
     
     @Override

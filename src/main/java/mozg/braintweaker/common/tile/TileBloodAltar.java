@@ -21,7 +21,7 @@ public class TileBloodAltar extends TileEntityCraftTweaker {
 	public int slider = 0, slider2 = 0;
 	
 	public TileBloodAltar() {
-		super(1+1);
+		super(SIZE);
 	}
     
     @Override

@@ -17,7 +17,7 @@ public class TileBloodOrbRecipes extends TileEntityCraftTweaker {
 	public boolean[] checkButton = {true, true, true};
 	
 	public TileBloodOrbRecipes() {
-		super(9+1);
+		super(SIZE);
 	}
 	
 	@Override

@@ -18,7 +18,7 @@ public class TileVanilla extends TileEntityCraftTweaker {
 	public boolean[] checkButton = {true, false, true, true};
 
 	public TileVanilla() {
-		super(9+1);
+		super(SIZE);
 	}
 
 	@Override
