@@ -243,9 +243,9 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
         }
 
         out = item == null ? "null" : "<" + item.func_77973_b().delegate.name() + (item.func_77960_j() != 0 ? ":" + item.func_77960_j() + ">" : ">");
-        // isFlower returns "" for any other name, including "null", so the plain name is kept. For
-        // the two special flowers it replaces the name with one carrying the tag.
-        out = isFlower(out, item).equals("") ? out : isFlower(out, item);
+        // getFlowerName returns "" for any other name, including "null", so the plain name is
+        // kept. For the two special flowers it replaces the name with one carrying the tag.
+        out = getFlowerName(out, item).equals("") ? out : getFlowerName(out, item);
         return out;
     }
 
@@ -580,7 +580,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
                 String baseName = getName(out, false).split(".withTag")[0];
                 // Floating special flowers print a removal as soon as the first IRecipe is
                 // reached, before any output comparison. The printed name carries the flower's NBT
-                // through isFlower.
+                // through getFlowerName.
                 if (baseName.equals("<Botania:floatingSpecialFlower>")) {
                     clear.println("recipes.remove(" + getName(out, false) + ");");
                     return "";
@@ -605,7 +605,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
      * Only the two Botania special flower names are rewritten. Those stacks must carry NBT,
      * because the tag is read without a null check.
      */
-    public String isFlower(String name, ItemStack item) {
+    public String getFlowerName(String name, ItemStack item) {
         return !name.equals("<Botania:specialFlower>") && !name.equals("<Botania:floatingSpecialFlower>") ? "" : name + ".withTag(" + item.field_77990_d.toString() + ")";
     }
 

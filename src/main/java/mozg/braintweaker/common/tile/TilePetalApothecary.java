@@ -44,7 +44,7 @@ public class TilePetalApothecary extends TileEntityCraftTweaker {
 			genRemove(stack,out);
 			// When the result carries a "type" tag, that string is quoted and replaces the item
 			// reference.
-			out.println("mods.botania.Apothecary.addRecipe("+((isFlower(stack) != null) ? ("\""+isFlower(stack)+"\"") : outItemStack)+ size+", " + generateCraft(inventory,1,false,false)+");");
+			out.println("mods.botania.Apothecary.addRecipe("+((getFlowerType(stack) != null) ? ("\""+getFlowerType(stack)+"\"") : outItemStack)+ size+", " + generateCraft(inventory,1,false,false)+");");
 			out.println("");
 
 			out.close();
@@ -56,7 +56,7 @@ public class TilePetalApothecary extends TileEntityCraftTweaker {
 		}
 	}
 	
-	public String isFlower(ItemStack stack)
+	public String getFlowerType(ItemStack stack)
 	{
 		// Returns null unless the stack's tag compound holds a "type".
 		return (stack != null) && (stack.field_77990_d != null) && stack.field_77990_d.func_74764_b("type") ? stack.field_77990_d.func_74779_i("type") : null;
