@@ -260,8 +260,8 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
             String[] newItem = genStringItem(item, trailingSlots, shaped, Ore);
             StringBuilder answer = new StringBuilder();
             if (shaped) {
-                // The grid form reads nine names, so item.length - trailingSlots must be at least 9.
-                // Example: nine names a to i give "[[a, b, c], [d, e, f], [g, h, i]]".
+                // The grid form reads nine names, so item.length - trailingSlots must be at least
+                // 9. Example: nine names a to i give "[[a, b, c], [d, e, f], [g, h, i]]".
                 answer = new StringBuilder("[[" + newItem[0] + ", " + newItem[1] + ", " + newItem[2] + "], [" + newItem[3] + ", " + newItem[4] + ", " + newItem[5] + "], [" + newItem[6] + ", " + newItem[7] + ", " + newItem[8] + "]]");
             } else {
                 // The list form joins only the non-null names. ["<a>", "<b>"] gives "[<a>, <b>]",
